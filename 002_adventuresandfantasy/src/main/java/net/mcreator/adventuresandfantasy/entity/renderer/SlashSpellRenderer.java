@@ -1,0 +1,25 @@
+package net.mcreator.adventuresandfantasy.entity.renderer;
+
+import net.mcreator.adventuresandfantasy.item.SlashSpellItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class SlashSpellRenderer {
+   public static class ModelRegisterHandler {
+      @SubscribeEvent
+      @OnlyIn(Dist.CLIENT)
+      public void registerModels(ModelRegistryEvent event) {
+         // SpriteRenderer draws the entity as a flat item sprite facing the camera, using the
+         // game's shared item renderer fetched each time the factory runs.
+         RenderingRegistry.registerEntityRenderingHandler(SlashSpellItem.arrow, (renderManager) -> {
+            return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
+         });
+      }
+   }
+}

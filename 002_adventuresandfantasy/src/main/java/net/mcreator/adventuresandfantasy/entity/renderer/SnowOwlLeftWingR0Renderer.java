@@ -1,0 +1,96 @@
+package net.mcreator.adventuresandfantasy.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.adventuresandfantasy.entity.SnowOwlLeftWingR0Entity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class SnowOwlLeftWingR0Renderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(SnowOwlLeftWingR0Entity.entity,
+					renderManager -> new MobRenderer(renderManager, new ModelSnow_Owl_Left_Wing_rotation_0(), (float) 0) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("aaf:textures/snow_owl.png");
+						}
+					});
+		}
+	}
+
+	/**
+	 * This wing frame has no tilt. The R15, R30 and R45 models have the same geometry with
+	 * leftWing rolled by a fixed angle, so shape edits must be repeated in all four.
+	 */
+	public static class ModelSnow_Owl_Left_Wing_rotation_0 extends EntityModel<Entity> {
+		private final ModelRenderer bone;
+		private final ModelRenderer leftWing;
+		private final ModelRenderer cube_r5;
+		private final ModelRenderer cube_r6;
+
+		public ModelSnow_Owl_Left_Wing_rotation_0() {
+			field_78090_t = 512;
+			field_78089_u = 512;
+
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(0.0F, 24.0F, 0.0F);
+
+
+			leftWing = new ModelRenderer(this);
+			// This is an offset from bone's pivot, which puts the wing pivot at (24, -31, -6).
+			// leftWing gets no rotation here, which makes this the 0 degree frame.
+			leftWing.func_78793_a(24.0F, -55.0F, -6.0F);
+			bone.func_78792_a(leftWing);
+
+
+			cube_r5 = new ModelRenderer(this);
+			cube_r5.func_78793_a(-6.0F, -2.0F, 0.0F);
+			leftWing.func_78792_a(cube_r5);
+			// -3.1416 radians is about -180 degrees, turning both boxes over about z. Yaw 0.48 is
+			// about 27.5 degrees; cube_r6 uses -0.6109, about -35 degrees, so the two halves fan
+			// apart.
+			setRotationAngle(cube_r5, 0.0F, 0.48F, -3.1416F);
+			cube_r5.func_78784_a(0, 167).func_228303_a_(-70.0F, -1.0F, -40.0F, 50.0F, 2.0F, 27.0F, 0.0F, false);
+			cube_r5.func_78784_a(192, 58).func_228303_a_(-71.0F, -2.0F, -44.0F, 51.0F, 4.0F, 4.0F, 0.0F, false);
+
+			cube_r6 = new ModelRenderer(this);
+			cube_r6.func_78793_a(-6.0F, -2.0F, 0.0F);
+			leftWing.func_78792_a(cube_r6);
+			setRotationAngle(cube_r6, 0.0F, -0.6109F, -3.1416F);
+			cube_r6.func_78784_a(120, 96).func_228303_a_(-49.0F, -1.0F, 2.0F, 51.0F, 2.0F, 27.0F, 0.0F, false);
+			cube_r6.func_78784_a(192, 66).func_228303_a_(-49.0F, -2.0F, -2.0F, 51.0F, 4.0F, 4.0F, 0.0F, false);
+		}
+		/**
+		 * This is left empty, so the constructor pose is never changed per frame.
+		 */
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
+		}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,
+				float green, float blue, float alpha) {
+			// Drawing bone also draws leftWing and both cubes, since they hang beneath it.
+			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+}

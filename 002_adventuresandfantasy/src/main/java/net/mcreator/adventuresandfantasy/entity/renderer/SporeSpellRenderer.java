@@ -1,0 +1,25 @@
+package net.mcreator.adventuresandfantasy.entity.renderer;
+
+import net.mcreator.adventuresandfantasy.item.SporeSpellItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class SporeSpellRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Draws the projectile as a flat sprite through the game's shared item renderer. This
+			// only takes effect once ModelRegistryEvent reaches the client.
+			RenderingRegistry.registerEntityRenderingHandler(SporeSpellItem.arrow, renderManager -> {
+				return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
+			});
+		}
+	}
+}
