@@ -1,0 +1,107 @@
+package host;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
+import net.minecraft.nbt.ListNBT;
+
+/**
+ * The start: loads the mod into the stand-in, logs one player in at (0, 64, 0) and reads lines
+ * from standard input, printing what each does. See shared/HOST.md for the verbs.
+ */
+public class Console {
+	private final Game game;
+
+	public Console(Game game) {
+		this.game = game;
+	}
+
+	public static void main(String[] args) throws Exception {
+		Console console = new Console(Game.start());
+		for (String line : Output.take())
+			System.out.println(line);
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			line = line.trim();
+			if (line.isEmpty() || line.startsWith("#"))
+				continue;
+			System.out.println("> " + line);
+			if (line.equals("quit"))
+				break;
+			for (String out : console.run(line))
+				System.out.println(out);
+		}
+		System.exit(0);
+	}
+
+	/** Runs one console line and returns what it showed. */
+	public List<String> run(String line) {
+		try {
+			exec(line.trim());
+		} catch (RuntimeException e) {
+			Output.line("[error] " + e);
+		}
+		return Output.take();
+	}
+
+	private void exec(String line) {
+		String[] w = line.split("\\s+");
+		if (line.startsWith("/")) {
+			game.command(line);
+			return;
+		}
+		switch (w[0]) {
+			case "tick" :
+				int n = w.length > 1 ? Integer.parseInt(w[1]) : 1;
+				for (int i = 0; i < n; i++)
+					game.tick();
+				break;
+			case "data" :
+				CompoundNBT nbt = w.length > 1 ? entity(w[1]).func_189511_e(new CompoundNBT()) : game.savedPlayer();
+				StringBuilder out = new StringBuilder();
+				pretty(nbt, "", out);
+				for (String l : out.toString().split("\n"))
+					Output.line(l);
+				break;
+			case "relog" :
+				game.relog();
+				break;
+			case "die" :
+				game.die();
+				break;
+			default :
+				Output.line("[error] unknown verb: " + w[0]);
+		}
+	}
+
+	/** Entity n of the server world, numbered from 1 as {@code list} shows them. */
+	private Entity entity(String n) {
+		List<Entity> all = new ArrayList<>(game.world().getEntities());
+		return all.get(Integer.parseInt(n) - 1);
+	}
+
+	/** Saved NBT, one key a line, nested compounds indented. */
+	private static void pretty(CompoundNBT nbt, String indent, StringBuilder out) {
+		for (String key : nbt.func_150296_c()) {
+			INBT tag = nbt.func_74781_a(key);
+			if (tag instanceof CompoundNBT) {
+				out.append(indent).append(key).append(":\n");
+				pretty((CompoundNBT) tag, indent + "  ", out);
+			} else if (tag instanceof ListNBT && !((ListNBT) tag).isEmpty() && ((ListNBT) tag).get(0) instanceof CompoundNBT) {
+				ListNBT list = (ListNBT) tag;
+				for (int i = 0; i < list.size(); i++) {
+					out.append(indent).append(key).append("[").append(i).append("]:\n");
+					pretty(list.func_150305_b(i), indent + "  ", out);
+				}
+			} else {
+				out.append(indent).append(key).append(": ").append(tag).append("\n");
+			}
+		}
+	}
+}

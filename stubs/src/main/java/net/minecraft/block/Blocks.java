@@ -1,0 +1,17 @@
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Stand-in for Minecraft's Blocks: the vanilla blocks the world and the mod name. */
+public class Blocks {
+	public static final Block field_150350_a = register("air", Material.field_151579_a, 0);
+	public static final Block field_150348_b = register("stone", Material.field_151576_e, 1.5f);
+	public static final Block field_196658_i = register("grass_block", Material.field_151577_b, 0.6f);
+
+	private static Block register(String id, Material material, float hardness) {
+		Block block = new Block(material, hardness).setRegistryName("minecraft:" + id);
+		ForgeRegistries.BLOCKS.register(block);
+		return block;
+	}
+}

@@ -1,0 +1,45 @@
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+/** Stand-in for Minecraft's PlayerEntity: a named living entity whose tick is wrapped in PlayerTickEvent START and END. */
+public abstract class PlayerEntity extends LivingEntity {
+	private final String name;
+
+	protected PlayerEntity(World world, String name) {
+		super(EntityType.PLAYER, world);
+		this.name = name;
+	}
+
+	@Override
+	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.func_70071_h_();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	@Override
+	public float func_70047_e() {
+		return 1.62f;
+	}
+
+	@Override
+	public ITextComponent func_200200_C_() {
+		return new StringTextComponent(name);
+	}
+
+	/** sendStatusMessage: to the chat, or to the action bar */
+	public void func_146105_b(ITextComponent text, boolean actionBar) {
+	}
+
+	/** sendMessage */
+	@Override
+	public void func_145747_a(ITextComponent text, java.util.UUID sender) {
+	}
+}

@@ -1,0 +1,26 @@
+package net.minecraft.entity.player;
+
+import host.Output;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.server.ServerWorld;
+
+/** Stand-in for Minecraft's ServerPlayerEntity: the server's player, whose messages go to its client's screen. */
+public class ServerPlayerEntity extends PlayerEntity {
+	public final MinecraftServer field_71133_b;
+
+	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
+		super(world, name);
+		this.field_71133_b = server;
+	}
+
+	@Override
+	public void func_146105_b(ITextComponent text, boolean actionBar) {
+		Output.line((actionBar ? "[action bar] " : "[chat] ") + text.getString());
+	}
+
+	@Override
+	public void func_145747_a(ITextComponent text, java.util.UUID sender) {
+		func_146105_b(text, false);
+	}
+}

@@ -1,0 +1,17 @@
+package net.minecraft.potion;
+
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Stand-in for Minecraft's Effects: the vanilla effects the mod names, registered under their vanilla ids. */
+public class Effects {
+	public static final Effect field_76421_d = register("slowness", EffectType.HARMFUL);
+	public static final Effect field_76419_f = register("mining_fatigue", EffectType.HARMFUL);
+	public static final Effect field_76420_g = register("strength", EffectType.BENEFICIAL);
+	public static final Effect field_76429_m = register("resistance", EffectType.BENEFICIAL);
+
+	private static Effect register(String id, EffectType type) {
+		Effect effect = new Effect(type, 0).setRegistryName("minecraft:" + id);
+		ForgeRegistries.POTIONS.register(effect);
+		return effect;
+	}
+}

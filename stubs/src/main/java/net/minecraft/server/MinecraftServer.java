@@ -1,0 +1,48 @@
+package net.minecraft.server;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.Commands;
+import net.minecraft.command.ICommandSource;
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.util.math.vector.Vector2f;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.server.ServerWorld;
+
+/** Stand-in for Minecraft's MinecraftServer: its one world, its players and its command manager. */
+public class MinecraftServer implements ICommandSource {
+	private final ServerWorld world;
+	private final PlayerList playerList = new PlayerList();
+	private final Commands commands;
+
+	public MinecraftServer() {
+		this.world = new ServerWorld(this);
+		this.commands = new Commands(this);
+	}
+
+	/** getOverworld */
+	public ServerWorld func_241755_D_() {
+		return world;
+	}
+
+	/** getPlayerList */
+	public PlayerList func_184103_al() {
+		return playerList;
+	}
+
+	/** getCommandManager */
+	public Commands func_195571_aL() {
+		return commands;
+	}
+
+	/** getCommandSource: the server console, permission 4 and no entity */
+	public CommandSource func_195573_aH() {
+		return new CommandSource(this, Vector3d.field_186680_a, Vector2f.field_189974_a, world, 4, "Server", new StringTextComponent("Server"), this,
+				null);
+	}
+
+	@Override
+	public void func_145747_a(net.minecraft.util.text.ITextComponent text, java.util.UUID sender) {
+		host.Output.line("[server] " + text.getString());
+	}
+}

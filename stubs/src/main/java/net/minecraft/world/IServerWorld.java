@@ -1,0 +1,5 @@
+package net.minecraft.world;
+
+/** Stand-in for Minecraft's IServerWorld. */
+public interface IServerWorld extends IWorld {
+}

@@ -1,0 +1,34 @@
+package net.minecraft.world;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+
+/** Stand-in for Minecraft's IWorld: what the mod's procedures ask of a world. */
+public interface IWorld extends IBlockReader {
+	/** isRemote */
+	boolean func_201670_d();
+
+	/** getServer; null on the client */
+	MinecraftServer func_73046_m();
+
+	/** setBlockState */
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+
+	/** isAirBlock */
+	boolean func_175623_d(BlockPos pos);
+
+	/** addEntity */
+	boolean func_217376_c(Entity entity);
+
+	/** getEntitiesWithinAABB */
+	<T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter);
+
+	/** getDifficultyForLocation */
+	DifficultyInstance func_175649_E(BlockPos pos);
+}

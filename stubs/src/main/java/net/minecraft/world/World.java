@@ -1,0 +1,128 @@
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Predicate;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+
+/**
+ * Stand-in for Minecraft's World: a flat world (grass at y = 63, stone below, air above) whose set
+ * blocks are kept, and a list of entities. An entity added while the world ticks its entities
+ * joins after that pass, as in the game.
+ */
+public abstract class World implements IWorld {
+	private final boolean isRemote;
+	public final Random field_73012_v = new Random();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final List<Entity> entities = new ArrayList<>();
+	private final List<Entity> pending = new ArrayList<>();
+	private boolean tickingEntities;
+
+	protected World(boolean isRemote) {
+		this.isRemote = isRemote;
+	}
+
+	@Override
+	public boolean func_201670_d() {
+		return isRemote;
+	}
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		BlockState set = blocks.get(pos);
+		if (set != null)
+			return set;
+		int y = pos.func_177956_o();
+		return (y == 63 ? Blocks.field_196658_i : y < 63 ? Blocks.field_150348_b : Blocks.field_150350_a).func_176223_P();
+	}
+
+	@Override
+	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		blocks.put(new BlockPos(pos), state);
+		return true;
+	}
+
+	/** setBlockState */
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	@Override
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+
+	@Override
+	public boolean func_217376_c(Entity entity) {
+		entity.field_70170_p = this;
+		(tickingEntities ? pending : entities).add(entity);
+		return true;
+	}
+
+	/** Back to the flat ground with no entities. */
+	public void reset() {
+		blocks.clear();
+		entities.clear();
+		pending.clear();
+	}
+
+	/** All entities in the world, in the order they joined. */
+	public List<Entity> getEntities() {
+		return entities;
+	}
+
+	/** getEntityByID */
+	public Entity func_73045_a(int id) {
+		for (Entity e : entities)
+			if (e.func_145782_y() == id)
+				return e;
+		return null;
+	}
+
+	/** Ticks each entity (players first, as the server does), then drops the removed and lets the new ones in. */
+	public void tickEntities(List<? extends Entity> players) {
+		tickingEntities = true;
+		try {
+			for (Entity p : new ArrayList<>(players))
+				if (!p.field_70128_L)
+					p.func_70071_h_();
+			for (Entity e : new ArrayList<>(entities))
+				if (!e.field_70128_L && !players.contains(e))
+					e.func_70071_h_();
+		} finally {
+			tickingEntities = false;
+		}
+		entities.removeIf(e -> e.field_70128_L);
+		entities.addAll(pending);
+		pending.clear();
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> List<T> func_175647_a(Class<? extends T> type, AxisAlignedBB box, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (type.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test((T) e)))
+				found.add((T) e);
+		return found;
+	}
+
+	/** getEntitiesWithinAABB */
+	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
+		return func_175647_a(type, box, null);
+	}
+
+	@Override
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+}
