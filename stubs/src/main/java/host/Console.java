@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
@@ -68,6 +69,14 @@ public class Console {
 				pretty(nbt, "", out);
 				for (String l : out.toString().split("\n"))
 					Output.line(l);
+				break;
+			case "sprint" :
+				game.player.func_70031_b(w[1].equals("on"));
+				Minecraft.func_71410_x().field_71439_g.func_70031_b(w[1].equals("on"));
+				break;
+			case "move" :
+				game.player.func_213293_j(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+				Minecraft.func_71410_x().field_71439_g.func_213317_d(game.player.func_213322_ci());
 				break;
 			case "relog" :
 				game.relog();

@@ -14,45 +14,51 @@ class PlayerVariablesTest extends ModTest {
 	@Test
 	void relogReadsTheSavedVariablesBack() {
 		ServerPlayerEntity before = game.player;
+		double breath = server().breath;
 		run("/upbreath", "relog");
 		assertNotSame(before, game.player);
-		assertEquals(100, server().breath);
-		assertEquals(100, client().breath_remaining);
+		assertEquals(breath + 100, server().breath);
+		assertEquals(breath + 100, client().breath_remaining);
 	}
 
 	@Test
 	void deathKeepsBreathAndDropsAStudyInProgress() {
 		server().LearnFly = true;
 		server().LearnFlyTime = 300;
+		double breath = server().breath;
 		run("/upbreath", "die");
-		assertEquals(100, server().breath);
+		assertEquals(breath + 100, server().breath);
 		assertFalse(server().LearnFly);
 		assertEquals(0, server().LearnFlyTime);
-		assertEquals(100, client().breath);
+		assertEquals(breath + 100, client().breath);
 	}
 
 	@Test
 	void upBreathReachesTheClientCopy() {
+		double breath = server().breath;
 		run("/upbreath");
-		assertEquals(100, client().breath);
-		assertEquals(100, client().breath_remaining);
+		assertEquals(breath + 100, client().breath);
+		assertEquals(breath + 100, client().breath_remaining);
 	}
 
 	@Test
 	void upMagicPowerRaisesMagicAndEveryElement() {
+		double magic = server().magic;
+		double power = server().TimeElementPower;
 		run("/upmagicpower");
 		AafModVariables.PlayerVariables v = client();
-		assertEquals(100, v.maxMagic);
-		assertEquals(100, v.magic);
-		for (double power : new double[] {v.FireElementPower, v.WaterElementPower, v.EarthElementPower, v.WindElementPower, v.CelestialElementPower,
+		assertEquals(magic + 100, v.maxMagic);
+		assertEquals(magic + 100, v.magic);
+		for (double p : new double[] {v.FireElementPower, v.WaterElementPower, v.EarthElementPower, v.WindElementPower, v.CelestialElementPower,
 				v.NatureElementPower, v.SupportElementPower, v.IceElementPower, v.TimeElementPower})
-			assertEquals(10, power);
+			assertEquals(power + 10, p);
 	}
 
 	@Test
 	void upBreathFromTheServerConsoleChangesNothing() {
+		double breath = server().breath;
 		game.server.func_195571_aL().func_197059_a(game.server.func_195573_aH(), "upbreath");
-		assertEquals(0, server().breath);
+		assertEquals(breath, server().breath);
 		assertNull(vars(FakePlayerFactory.getMinecraft(game.world())));
 	}
 }

@@ -1,5 +1,6 @@
 package net.minecraft.server;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.command.ICommandSource;
@@ -14,6 +15,7 @@ public class MinecraftServer implements ICommandSource {
 	private final ServerWorld world;
 	private final PlayerList playerList = new PlayerList();
 	private final Commands commands;
+	private final AdvancementManager advancements = new AdvancementManager();
 
 	public MinecraftServer() {
 		this.world = new ServerWorld(this);
@@ -33,6 +35,11 @@ public class MinecraftServer implements ICommandSource {
 	/** getCommandManager */
 	public Commands func_195571_aL() {
 		return commands;
+	}
+
+	/** getAdvancementManager */
+	public AdvancementManager func_191949_aK() {
+		return advancements;
 	}
 
 	/** getCommandSource: the server console, permission 4 and no entity */

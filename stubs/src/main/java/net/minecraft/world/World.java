@@ -10,6 +10,7 @@ import java.util.function.Predicate;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -26,6 +27,8 @@ public abstract class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<Entity> pending = new ArrayList<>();
 	private boolean tickingEntities;
+	/** How many particles of each type were spawned: the stand-in draws none. */
+	public final Map<ParticleType<?>, Integer> particleCounts = new HashMap<>();
 
 	protected World(boolean isRemote) {
 		this.isRemote = isRemote;
@@ -71,6 +74,7 @@ public abstract class World implements IWorld {
 	/** Back to the flat ground with no entities. */
 	public void reset() {
 		blocks.clear();
+		particleCounts.clear();
 		entities.clear();
 		pending.clear();
 	}

@@ -151,8 +151,7 @@ public class StartRageProcedure {
 			}
 		}.getValue())) {
 			// Let product = ragePower * (rageMultiplier + 1). Below 4 the amplifier is (int)
-			// product, so 2.5 * 1.5 = 3.75 gives 3. At 5 or more the amplifier is fixed at 3. From
-			// 4 up to but not including 5, this branch applies nothing.
+			// product, so 2.5 * 1.5 = 3.75 gives 3. At 4 or more the amplifier is fixed at 3.
 			if (!(((new Object() {
 				public double getValue() {
 					return entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())
@@ -189,7 +188,7 @@ public class StartRageProcedure {
 						return entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())
 								.rageMultiplier;
 					}
-				}.getValue()) + 1)) >= 5) {
+				}.getValue()) + 1)) >= 4) {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 3));
 				}

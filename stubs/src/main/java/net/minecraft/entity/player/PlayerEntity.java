@@ -15,6 +15,12 @@ public abstract class PlayerEntity extends LivingEntity {
 	protected PlayerEntity(World world, String name) {
 		super(EntityType.PLAYER, world);
 		this.name = name;
+		this.field_96093_i = func_175147_b(name);
+	}
+
+	/** getOfflineUUID: a player's UUID follows from the name, so a relogged or respawned player keeps it */
+	public static java.util.UUID func_175147_b(String name) {
+		return java.util.UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(java.nio.charset.StandardCharsets.UTF_8));
 	}
 
 	@Override

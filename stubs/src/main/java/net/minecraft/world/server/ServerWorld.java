@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
@@ -20,6 +21,12 @@ public class ServerWorld extends World implements IServerWorld {
 	@Override
 	public MinecraftServer func_73046_m() {
 		return server;
+	}
+
+	/** spawnParticle: counted, not drawn */
+	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		particleCounts.merge(type.func_197554_b(), count, Integer::sum);
+		return count;
 	}
 
 	/** getPlayers */
