@@ -6,11 +6,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.nbt.ListNBT;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 /**
  * The start: loads the mod into the stand-in, logs one player in at (0, 64, 0) and reads lines
@@ -77,6 +86,36 @@ public class Console {
 			case "move" :
 				game.player.func_213293_j(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
 				Minecraft.func_71410_x().field_71439_g.func_213317_d(game.player.func_213322_ci());
+				break;
+			case "screen" :
+				Screen screen = Minecraft.func_71410_x().field_71462_r;
+				if (screen == null) {
+					Output.line("[screen] none");
+				} else {
+					Output.line("[screen] " + screen.getClass().getSimpleName() + " \"" + screen.func_231171_q_().getString() + "\"");
+					screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
+				}
+				break;
+			case "click" :
+				String label = line.substring(line.indexOf(' ') + 1);
+				Button button = null;
+				if (Minecraft.func_71410_x().field_71462_r != null)
+					for (Widget widget : Minecraft.func_71410_x().field_71462_r.widgets())
+						if (widget instanceof Button && widget.func_230458_i_().getString().equals(label))
+							button = (Button) widget;
+				if (button == null)
+					throw new IllegalArgumentException("no button \"" + label + "\" on the screen");
+				button.func_230930_b_();
+				break;
+			case "close" :
+				if (Minecraft.func_71410_x().field_71462_r != null)
+					Minecraft.func_71410_x().field_71462_r.func_231046_a_(256, 0, 0);
+				break;
+			case "key" :
+				KeyBinding key = ClientRegistry.keyBindings().get(w[1].contains(".") ? w[1] : "key.aaf." + w[1]);
+				if (key == null)
+					throw new IllegalArgumentException("no key binding " + w[1]);
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKey().getKeyCode(), 0, w[2].equals("press") ? 1 : 0, 0));
 				break;
 			case "relog" :
 				game.relog();

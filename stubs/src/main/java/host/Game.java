@@ -137,6 +137,7 @@ public class Game {
 		list.add(ForgeRegistries.BLOCKS);
 		list.add(ForgeRegistries.POTIONS);
 		list.add(ForgeRegistries.ENTITIES);
+		list.add(ForgeRegistries.CONTAINERS);
 		return list;
 	}
 
@@ -159,8 +160,10 @@ public class Game {
 		world().func_217376_c(p);
 		server.func_184103_al().func_181057_v().add(p);
 		Minecraft mc = Minecraft.func_71410_x();
+		mc.func_147108_a(null);
 		mc.field_71441_e = new ClientWorld();
 		mc.field_71439_g = new ClientPlayerEntity(mc.field_71441_e, PLAYER_NAME);
+		mc.field_71439_g.serverPlayer = p;
 		mc.field_71439_g.func_70012_b(p.func_226277_ct_(), p.func_226278_cu_(), p.func_226281_cx_(), p.field_70177_z, p.field_70125_A);
 		mc.field_71441_e.func_217376_c(mc.field_71439_g);
 	}

@@ -59,6 +59,11 @@ public abstract class World implements IWorld {
 		return func_180501_a(pos, state, 3);
 	}
 
+	/** isBlockLoaded: the whole world is loaded */
+	public boolean func_175667_e(BlockPos pos) {
+		return true;
+	}
+
 	@Override
 	public boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;

@@ -16,7 +16,7 @@ import net.minecraft.world.server.ServerWorld;
 
 /**
  * Starts learning the fly spell for one entity. This only happens when no Learn flag is set, no
- * spell slot already holds "fly ", and magicPower is at least 5.
+ * spell slot already holds "fly ", and WindElementPower is at least 5.
  */
 public class LearnFlySpellProcedure {
 
@@ -65,9 +65,9 @@ public class LearnFlySpellProcedure {
             // The match is a substring match on "fly " with its trailing space. All nine slots are
             // checked, so the spell can sit in any of them.
             if(!((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).first_spell.contains("fly ") && !((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).second_spell.contains("fly ") && !((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).third_spell.contains("fly ") && !((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).fourth_spell.contains("fly ") && !((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).fifth_spell.contains("fly ") && !((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).sixth_spell.contains("fly ") && !((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).seventh_spell.contains("fly ") && !((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).eighth_spell.contains("fly ") && !((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).ninth_spell.contains("fly ")) {
-               // The ">" and "==" tests together mean at least 5. magicPower 5.0 passes, while
+               // The ">" and "==" tests together mean at least 5. WindElementPower 5.0 passes, while
                // 4.99 fails silently with no notice sent.
-               if(((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).magicPower > 5.0D || ((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).magicPower == 5.0D) {
+               if(((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).WindElementPower > 5.0D || ((AafModVariables.PlayerVariables)entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).WindElementPower == 5.0D) {
                   // The notice is sent only on a server world, but the flag writes below run
                   // either way.
                   if(world instanceof ServerWorld) {

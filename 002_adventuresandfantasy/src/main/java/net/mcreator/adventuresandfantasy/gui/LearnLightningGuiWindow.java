@@ -99,7 +99,7 @@ public class LearnLightningGuiWindow extends ContainerScreen<LearnLightningGui.G
 		this.field_230712_o_.func_238421_b_(ms, "Celestial power required : 5", 6, 25, -16740097);
 		this.field_230712_o_.func_238421_b_(ms, "Breath required : 0", 6, 34, -16740097);
 		this.field_230712_o_.func_238421_b_(ms, "the lightning spell is a spell of", 6, 70, -16740097);
-		this.field_230712_o_.func_238421_b_(ms, "type ice, a spell that allows you", 6, 79, -16740097);
+		this.field_230712_o_.func_238421_b_(ms, "type celestial, a spell that allows you", 6, 79, -16740097);
 		this.field_230712_o_.func_238421_b_(ms, "to strike a lightning.", 6, 88, -16740097);
 		// ImmutableMap.of rejects a null value, so entity must be set here. Each warning shows
 		// only while its procedure returns true, and both checks run again on every call.

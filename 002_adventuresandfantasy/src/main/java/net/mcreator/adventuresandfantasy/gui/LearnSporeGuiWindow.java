@@ -97,7 +97,7 @@ public class LearnSporeGuiWindow extends ContainerScreen<LearnSporeGui.GuiContai
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Stat lines are spaced 9 apart at 25, 34, 43 and 52. The description runs 70 to 106. Call
 		// order is irrelevant because each y is given.
-		this.field_230712_o_.func_238421_b_(ms, "Nature power required : 2", 6.0F, 25.0F, -12884456);
+		this.field_230712_o_.func_238421_b_(ms, "Nature power required : 3", 6.0F, 25.0F, -12884456);
 		this.field_230712_o_.func_238421_b_(ms, "Breath required : 2", 6.0F, 34.0F, -12884456);
 		this.field_230712_o_.func_238421_b_(ms, "the spore spell is a spell of", 6.0F, 70.0F, -12884456);
 		this.field_230712_o_.func_238421_b_(ms, "type nature, a basic spell that", 6.0F, 79.0F, -12884456);

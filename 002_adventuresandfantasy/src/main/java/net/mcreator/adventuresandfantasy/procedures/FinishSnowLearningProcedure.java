@@ -358,11 +358,10 @@ public class FinishSnowLearningProcedure {
 					});
 				}
 			} else {
-				// The remaining time is ceil((9000 / ((IceElementPower - 100) / 100 + 0.99) -
-				// LearnSnowBlowTime) / 20). This uses 100, not the 7.5 of the threshold test, so
-				// the shown figure can differ from when learning actually completes. With power
-				// 100 and a counter of 4000, the result is ceil((9090.9 - 4000) / 20) =
-				// ceil(254.5) = 255.
+				// The remaining time is ceil((9000 / ((IceElementPower - 7.5) / 100 + 0.99) -
+				// LearnSnowBlowTime) / 20), the same threshold as the test above. With power 7.5
+				// and a counter of 4000, the result is ceil((9090.9 - 4000) / 20) = ceil(254.5) =
+				// 255.
 				if (world instanceof ServerWorld) {
 					((World) world).func_73046_m().func_195571_aL()
 							.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
@@ -371,7 +370,7 @@ public class FinishSnowLearningProcedure {
 											+ Math
 													.ceil((((9000.0 / ((((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 															.orElse(new AafModVariables.PlayerVariables()).IceElementPower)
-															- 100.0) / 100.0) + 0.99)) - (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+															- 7.5) / 100.0) + 0.99)) - (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																	.orElse(new AafModVariables.PlayerVariables()).LearnSnowBlowTime))
 															/ 20.0))
 											+ "" + " seconds");

@@ -8,7 +8,7 @@ import net.minecraft.entity.Entity;
 
 public class HaveEnoughBreathForBreathProcedure {
 	/**
-	 * Returns true only when breath is below 1.1. A breath of 1.1 or more returns false, as does a
+	 * Returns true only when breath is below 3. A breath of 3 or more returns false, as does a
 	 * missing entity. A NaN breath also returns true.
 	 */
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
@@ -18,8 +18,8 @@ public class HaveEnoughBreathForBreathProcedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (!((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).breath > 1.1)
-				&& (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).breath != 1.1) {
+		if (!((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).breath > 3)
+				&& (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).breath != 3) {
 			return true;
 		}
 		return false;

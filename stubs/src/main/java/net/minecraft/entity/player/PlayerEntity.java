@@ -2,6 +2,8 @@ package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -11,6 +13,9 @@ import net.minecraftforge.event.TickEvent;
 /** Stand-in for Minecraft's PlayerEntity: a named living entity whose tick is wrapped in PlayerTickEvent START and END. */
 public abstract class PlayerEntity extends LivingEntity {
 	private final String name;
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final Container field_71069_bz = new PlayerContainer();
+	public Container field_71070_bA = field_71069_bz;
 
 	protected PlayerEntity(World world, String name) {
 		super(EntityType.PLAYER, world);
@@ -38,6 +43,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	@Override
 	public ITextComponent func_200200_C_() {
 		return new StringTextComponent(name);
+	}
+
+	/** closeScreen: back to the player's own inventory */
+	public void func_71053_j() {
+		field_71070_bA = field_71069_bz;
 	}
 
 	/** sendStatusMessage: to the chat, or to the action bar */

@@ -15,6 +15,17 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71133_b = server;
 	}
 
+	/** closeContainer: the open container hears it close */
+	public void func_71123_m() {
+		field_71070_bA.func_75134_a(this);
+		field_71070_bA = field_71069_bz;
+	}
+
+	@Override
+	public void func_71053_j() {
+		func_71123_m();
+	}
+
 	/** getAdvancements */
 	public PlayerAdvancements func_192039_O() {
 		return field_71133_b.func_184103_al().func_192054_h(this);

@@ -1,0 +1,96 @@
+package net.minecraft.client.gui.screen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.util.text.ITextComponent;
+
+/** Stand-in for Minecraft's Screen: a title, a size and its widgets; rendering prints instead of drawing. */
+public abstract class Screen {
+	protected final ITextComponent field_230704_d_;
+	protected Minecraft field_230706_i_;
+	public int field_230708_k_;
+	public int field_230709_l_;
+	protected FontRenderer field_230712_o_;
+	protected final List<Widget> field_230710_m_ = new ArrayList<>();
+
+	protected Screen(ITextComponent title) {
+		this.field_230704_d_ = title;
+	}
+
+	/** getTitle */
+	public ITextComponent func_231171_q_() {
+		return field_230704_d_;
+	}
+
+	/** init(minecraft, width, height): the widgets are built anew */
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		this.field_230706_i_ = minecraft;
+		this.field_230712_o_ = minecraft.field_71466_p;
+		this.field_230708_k_ = width;
+		this.field_230709_l_ = height;
+		field_230710_m_.clear();
+		func_231160_c_();
+	}
+
+	/** init */
+	protected void func_231160_c_() {
+	}
+
+	/** addButton */
+	protected <T extends Widget> T func_230480_a_(T widget) {
+		field_230710_m_.add(widget);
+		return widget;
+	}
+
+	/** The screen's widgets, as the console finds them to click. */
+	public List<Widget> widgets() {
+		return field_230710_m_;
+	}
+
+	/** render: its widgets */
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		for (Widget w : field_230710_m_)
+			w.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+	}
+
+	/** renderBackground */
+	public void func_230446_a_(MatrixStack ms) {
+	}
+
+	/** keyPressed: Escape closes the screen */
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		if (key == 256) {
+			func_231175_as__();
+			return true;
+		}
+		return false;
+	}
+
+	/** onClose */
+	public void func_231175_as__() {
+		field_230706_i_.func_147108_a(null);
+	}
+
+	/** tick */
+	public void func_231023_e_() {
+	}
+
+	/** removed: the screen is no longer shown */
+	public void func_231164_f_() {
+	}
+
+	/** isPauseScreen */
+	public boolean func_231177_au__() {
+		return true;
+	}
+
+	/** blit: draws a part of the bound texture; nothing is drawn */
+	public void func_238463_a_(MatrixStack ms, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+	}
+}

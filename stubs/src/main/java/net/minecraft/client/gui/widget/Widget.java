@@ -1,0 +1,33 @@
+package net.minecraft.client.gui.widget;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.util.text.ITextComponent;
+
+/** Stand-in for Minecraft's Widget: a box on a screen with a message. */
+public abstract class Widget {
+	public int field_230690_l_;
+	public int field_230691_m_;
+	protected int field_230688_j_;
+	protected int field_230689_k_;
+	private ITextComponent message;
+	public boolean field_230693_o_ = true;
+	public boolean field_230694_p_ = true;
+
+	public Widget(int x, int y, int width, int height, ITextComponent message) {
+		this.field_230690_l_ = x;
+		this.field_230691_m_ = y;
+		this.field_230688_j_ = width;
+		this.field_230689_k_ = height;
+		this.message = message;
+	}
+
+	/** getMessage */
+	public ITextComponent func_230458_i_() {
+		return message;
+	}
+
+	/** render: prints the widget */
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+	}
+}
