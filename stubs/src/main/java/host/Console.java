@@ -14,12 +14,20 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.nbt.ListNBT;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The start: loads the mod into the stand-in, logs one player in at (0, 64, 0) and reads lines
@@ -117,6 +125,45 @@ public class Console {
 					throw new IllegalArgumentException("no key binding " + w[1]);
 				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKey().getKeyCode(), 0, w[2].equals("press") ? 1 : 0, 0));
 				break;
+			case "hud" :
+				Output.line("[hud]");
+				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), 0, Minecraft.func_71410_x().func_228018_at_(),
+						RenderGameOverlayEvent.ElementType.HELMET));
+				break;
+			case "hold" :
+				Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1]));
+				if (item == null)
+					throw new IllegalArgumentException("no item " + w[1]);
+				int count = w.length > 2 ? Integer.parseInt(w[2]) : 1;
+				game.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item, count));
+				Minecraft.func_71410_x().field_71439_g.func_184611_a(Hand.MAIN_HAND, new ItemStack(item, count));
+				break;
+			case "use" :
+				if (w.length > 1) {
+					entity(w[1]).func_184230_a(game.player, Hand.MAIN_HAND);
+				} else {
+					for (PlayerEntity p : new PlayerEntity[] {Minecraft.func_71410_x().field_71439_g, game.player}) {
+						ItemStack held = p.func_184614_ca();
+						if (!held.func_190926_b())
+							p.func_184611_a(Hand.MAIN_HAND, held.func_77973_b().func_77659_a(p.field_70170_p, p, Hand.MAIN_HAND).func_188398_b());
+					}
+				}
+				break;
+			case "look" :
+				for (PlayerEntity p : new PlayerEntity[] {Minecraft.func_71410_x().field_71439_g, game.player}) {
+					p.field_70177_z = Float.parseFloat(w[1]);
+					p.field_70125_A = Float.parseFloat(w[2]);
+				}
+				break;
+			case "spawn" :
+				game.spawn(new ResourceLocation(w[1]), w.length > 4 ? new double[] {Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])} : null,
+						line.endsWith(" owned"));
+				break;
+			case "list" :
+				int i = 0;
+				for (Entity e : game.world().getEntities())
+					Output.line(++i + ". " + describe(e));
+				break;
 			case "relog" :
 				game.relog();
 				break;
@@ -126,6 +173,16 @@ public class Console {
 			default :
 				Output.line("[error] unknown verb: " + w[0]);
 		}
+	}
+
+	private static String describe(Entity e) {
+		StringBuilder d = new StringBuilder(String.format("%s (%.2f, %.2f, %.2f)", e.func_200600_R().getRegistryName(), e.func_226277_ct_(), e.func_226278_cu_(),
+				e.func_226281_cx_()));
+		if (e instanceof LivingEntity)
+			d.append(String.format(" health %.1f/%.1f", ((LivingEntity) e).func_110143_aJ(), ((LivingEntity) e).func_110138_aP()));
+		if (!e.func_184188_bt().isEmpty())
+			d.append(" rider ").append(e.func_184188_bt().get(0).func_200200_C_().getString());
+		return d.toString();
 	}
 
 	/** Entity n of the server world, numbered from 1 as {@code list} shows them. */

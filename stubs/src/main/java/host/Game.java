@@ -17,14 +17,21 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.command.CommandSource;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
@@ -58,6 +65,8 @@ public class Game {
 		Blocks.field_150350_a.getClass();
 		Effects.field_76421_d.getClass();
 		EntityType.PLAYER.getClass();
+		Items.field_151032_g.getClass();
+		ParticleTypes.field_197609_b.getClass();
 		URL toml = Game.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("no META-INF/mods.toml on the class path");
@@ -130,12 +139,15 @@ public class Game {
 			modBus.post(new RegistryEvent.Register<>(registry));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ModelRegistryEvent());
 	}
 
 	private static List<IForgeRegistry<?>> registries() {
 		List<IForgeRegistry<?>> list = new ArrayList<>();
 		list.add(ForgeRegistries.BLOCKS);
+		list.add(ForgeRegistries.ITEMS);
 		list.add(ForgeRegistries.POTIONS);
+		list.add(ForgeRegistries.SOUND_EVENTS);
 		list.add(ForgeRegistries.ENTITIES);
 		list.add(ForgeRegistries.CONTAINERS);
 		return list;
@@ -178,6 +190,7 @@ public class Game {
 	public void newPlayer() {
 		leave(player);
 		world().reset();
+		server.func_184103_al().clearAdvancements();
 		login(null);
 		Output.take();
 	}
@@ -200,6 +213,20 @@ public class Game {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		if (!player.func_70089_S())
 			respawn();
+	}
+
+	/** Summons an entity, as /summon does: at the place given or the player's, its initial spawn run. */
+	public Entity spawn(ResourceLocation id, double[] pos, boolean owned) {
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id);
+		if (type == null)
+			throw new IllegalArgumentException("no entity " + id);
+		Entity e = type.func_200721_a(world());
+		e.func_70012_b(pos != null ? pos[0] : player.func_226277_ct_(), pos != null ? pos[1] : player.func_226278_cu_(),
+				pos != null ? pos[2] : player.func_226281_cx_(), 0, 0);
+		if (e instanceof MobEntity)
+			((MobEntity) e).func_213386_a(world(), world().func_175649_E(e.func_233580_cy_()), SpawnReason.COMMAND, null, null);
+		world().func_217376_c(e);
+		return e;
 	}
 
 	/** The player's saved NBT, capabilities included. */

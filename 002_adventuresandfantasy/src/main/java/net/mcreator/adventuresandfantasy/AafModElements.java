@@ -4,15 +4,22 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
 import org.objectweb.asm.Type;
 
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -25,9 +32,14 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
  */
 public class AafModElements {
 	private final List<ModElement> elements = new ArrayList<>();
+	public final List<Supplier<Item>> items = new ArrayList<>();
+	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
+	public final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 	private int messageID = 0;
 
 	public AafModElements() {
+		sounds.put(new ResourceLocation("aaf", "slash"), new SoundEvent(new ResourceLocation("aaf", "slash")));
+		sounds.put(new ResourceLocation("aaf", "earth_spike_spell"), new SoundEvent(new ResourceLocation("aaf", "earth_spike_spell")));
 		Type tag = Type.getType(ModElement.Tag.class);
 		try {
 			for (ModFileScanData scan : ModList.get().getAllScanData())
@@ -49,6 +61,11 @@ public class AafModElements {
 			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
 		AafMod.PACKET_HANDLER.registerMessage(messageID, clazz, encoder, decoder, messageConsumer);
 		messageID++;
+	}
+
+	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+		for (Map.Entry<ResourceLocation, SoundEvent> sound : sounds.entrySet())
+			event.getRegistry().register(sound.getValue().setRegistryName(sound.getKey()));
 	}
 
 	public List<ModElement> getElements() {

@@ -3,6 +3,7 @@ package net.minecraft.client;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 
@@ -16,6 +17,8 @@ public class Minecraft {
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public final KeyboardListener field_195559_v = new KeyboardListener();
 	private final TextureManager textureManager = new TextureManager();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private final MainWindow mainWindow = new MainWindow();
 
 	/** getInstance */
 	public static Minecraft func_71410_x() {
@@ -25,6 +28,16 @@ public class Minecraft {
 	/** getTextureManager */
 	public TextureManager func_110434_K() {
 		return textureManager;
+	}
+
+	/** getItemRenderer */
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
+	}
+
+	/** getMainWindow */
+	public MainWindow func_228018_at_() {
+		return mainWindow;
 	}
 
 	/** displayGuiScreen: the old screen is removed, the new one initialised at 427 x 240 */

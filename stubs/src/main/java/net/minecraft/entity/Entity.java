@@ -378,6 +378,11 @@ public abstract class Entity implements ICommandSource {
 			passenger.func_184210_p();
 	}
 
+	/** processInitialInteract: a right-click by a player; a plain entity does nothing with it. */
+	public net.minecraft.util.ActionResultType func_184230_a(net.minecraft.entity.player.PlayerEntity player, net.minecraft.util.Hand hand) {
+		return net.minecraft.util.ActionResultType.PASS;
+	}
+
 	/** writeWithoutTypeId: what the entity saves, its capabilities included. */
 	public CompoundNBT func_189511_e(CompoundNBT nbt) {
 		nbt.func_218657_a("Pos", doubles(posX, posY, posZ));

@@ -2,6 +2,9 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -10,6 +13,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** Stand-in for Minecraft's EntityType: how to make an entity, its size and classification. */
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public static final EntityType<PigEntity> PIG = register("pig", new EntityType<>(PigEntity::new, EntityClassification.CREATURE, 0.9f, 0.9f));
 	public static final EntityType<PlayerEntity> PLAYER = register("player", new EntityType<>((type, world) -> null, EntityClassification.MISC, 0.6f, 1.8f));
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
@@ -20,6 +24,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.classification = classification;
 		this.width = width;
 		this.height = height;
+	}
+
+	static {
+		GlobalEntityTypeAttributes.put(PIG, MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 10).func_233813_a_());
 	}
 
 	private static <T extends Entity> EntityType<T> register(String id, EntityType<T> type) {

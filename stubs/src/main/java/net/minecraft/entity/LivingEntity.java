@@ -10,11 +10,13 @@ import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -39,6 +41,8 @@ public abstract class LivingEntity extends Entity {
 	public float field_184618_aE;
 	public float field_184619_aG;
 	private float aiMoveSpeed;
+	private ItemStack mainHand = ItemStack.field_190927_a;
+	private ItemStack offHand = ItemStack.field_190927_a;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -79,6 +83,22 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean func_70089_S() {
 		return super.func_70089_S() && health > 0;
+	}
+
+	/** getHeldItemMainhand / getHeldItem / setHeldItem */
+	public ItemStack func_184614_ca() {
+		return mainHand;
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return hand == Hand.MAIN_HAND ? mainHand : offHand;
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		if (hand == Hand.MAIN_HAND)
+			mainHand = stack;
+		else
+			offHand = stack;
 	}
 
 	/** getAIMoveSpeed / setAIMoveSpeed */

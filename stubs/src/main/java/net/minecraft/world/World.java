@@ -4,16 +4,23 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.function.Predicate;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.vector.Vector3d;
 
 /**
  * Stand-in for Minecraft's World: a flat world (grass at y = 63, stone below, air above) whose set
@@ -27,6 +34,8 @@ public abstract class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<Entity> pending = new ArrayList<>();
 	private boolean tickingEntities;
+	/** The sounds played, in order: the stand-in makes no sound. */
+	public final List<SoundEvent> soundsPlayed = new ArrayList<>();
 	/** How many particles of each type were spawned: the stand-in draws none. */
 	public final Map<ParticleType<?>, Integer> particleCounts = new HashMap<>();
 
@@ -80,6 +89,7 @@ public abstract class World implements IWorld {
 	public void reset() {
 		blocks.clear();
 		particleCounts.clear();
+		soundsPlayed.clear();
 		entities.clear();
 		pending.clear();
 	}
@@ -128,6 +138,30 @@ public abstract class World implements IWorld {
 	/** getEntitiesWithinAABB */
 	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
 		return func_175647_a(type, box, null);
+	}
+
+	/** rayTraceBlocks: the first solid block along the segment, or a miss at its end. */
+	public BlockRayTraceResult func_217299_a(RayTraceContext context) {
+		Vector3d start = context.func_222253_b(), end = context.func_222250_a();
+		Vector3d d = end.func_72441_c(-start.field_72450_a, -start.field_72448_b, -start.field_72449_c);
+		int steps = Math.max(1, (int) Math.ceil(d.func_72433_c() / 0.05));
+		for (int i = 0; i <= steps; i++) {
+			Vector3d p = start.func_72441_c(d.field_72450_a * i / steps, d.field_72448_b * i / steps, d.field_72449_c * i / steps);
+			BlockPos pos = new BlockPos(p);
+			if (func_180495_p(pos).func_200132_m())
+				return new BlockRayTraceResult(p, pos, false);
+		}
+		return new BlockRayTraceResult(end, new BlockPos(end), true);
+	}
+
+	/** playSound, heard by all near: a sound that is not registered (null) fails as in the game */
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		soundsPlayed.add(Objects.requireNonNull(sound, "sound"));
+	}
+
+	/** playSound on the client only */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+		soundsPlayed.add(Objects.requireNonNull(sound, "sound"));
 	}
 
 	@Override

@@ -38,15 +38,14 @@ public class SporeSpellBulletHitsLivingEntityProcedure {
 								new EffectInstance(Effects.field_76436_u, (int) 600,
 										(int)
 												((((new Object() {
-													// The amplifier reads the hit entity's own
-													// variables, and a fresh PlayerVariables supplies
-													// them when the capability is absent. Amplifier =
-													// (int)((NatureElementPower - 3) / 5 + ragePower *
-													// (rageMultiplier + 1)). For example, 13, 1 and 0.5
-													// give 2 + 1.5 = 3.5, cast to 3. The cast truncates
-													// toward zero, so -0.6 becomes 0.
+													// The amplifier reads the variables of the shooter
+													// who cast the spore, as UseSpellSpore scales it.
+													// Amplifier = (int)((NatureElementPower - 3) / 5 +
+													// ragePower * (rageMultiplier + 1)). For example,
+													// 13, 1 and 0.5 give 2 + 1.5 = 3.5, cast to 3. The
+													// cast truncates toward zero, so -0.6 becomes 0.
 													public double getValue() {
-														return entity
+														return sourceentity
 																.getCapability(
 																		AafModVariables.PLAYER_VARIABLES_CAPABILITY,
 																		null)
@@ -54,13 +53,13 @@ public class SporeSpellBulletHitsLivingEntityProcedure {
 													}
 												}.getValue()) - 3) / 5 + (((new Object() {
 													public double getValue() {
-														return entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														return sourceentity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new AafModVariables.PlayerVariables())
 																.ragePower;
 													}
 												}.getValue()) * ((new Object() {
 													public double getValue() {
-														return entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														return sourceentity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new AafModVariables.PlayerVariables())
 																.rageMultiplier;
 													}
@@ -74,7 +73,7 @@ public class SporeSpellBulletHitsLivingEntityProcedure {
 										(int)
 												((((new Object() {
 													public double getValue() {
-														return entity
+														return sourceentity
 																.getCapability(
 																		AafModVariables.PLAYER_VARIABLES_CAPABILITY,
 																		null)
@@ -82,13 +81,13 @@ public class SporeSpellBulletHitsLivingEntityProcedure {
 													}
 												}.getValue()) - 3) / 5 + (((new Object() {
 													public double getValue() {
-														return entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														return sourceentity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new AafModVariables.PlayerVariables())
 																.ragePower;
 													}
 												}.getValue()) * ((new Object() {
 													public double getValue() {
-														return entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														return sourceentity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new AafModVariables.PlayerVariables())
 																.rageMultiplier;
 													}
@@ -100,7 +99,7 @@ public class SporeSpellBulletHitsLivingEntityProcedure {
 										(int)
 												((((new Object() {
 													public double getValue() {
-														return entity
+														return sourceentity
 																.getCapability(
 																		AafModVariables.PLAYER_VARIABLES_CAPABILITY,
 																		null)
@@ -108,13 +107,13 @@ public class SporeSpellBulletHitsLivingEntityProcedure {
 													}
 												}.getValue()) - 3) / 5 + (((new Object() {
 													public double getValue() {
-														return entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														return sourceentity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new AafModVariables.PlayerVariables())
 																.ragePower;
 													}
 												}.getValue()) * ((new Object() {
 													public double getValue() {
-														return entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+														return sourceentity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																.orElse(new AafModVariables.PlayerVariables())
 																.rageMultiplier;
 													}

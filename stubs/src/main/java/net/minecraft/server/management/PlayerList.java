@@ -24,4 +24,9 @@ public class PlayerList {
 	public PlayerAdvancements func_192054_h(ServerPlayerEntity player) {
 		return advancements.computeIfAbsent(player.func_110124_au(), id -> new PlayerAdvancements());
 	}
+
+	/** Forgets every player's progress, as for a new world. */
+	public void clearAdvancements() {
+		advancements.clear();
+	}
 }

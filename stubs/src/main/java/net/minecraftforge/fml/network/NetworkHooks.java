@@ -9,9 +9,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 
@@ -22,6 +24,12 @@ import net.minecraft.util.math.BlockPos;
  */
 public class NetworkHooks {
 	private static int nextWindowId;
+
+	/** getEntitySpawningPacket: the client is in-process, so the packet carries nothing */
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return new IPacket<Object>() {
+		};
+	}
 
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider) {
 		openGui(player, provider, buf -> {

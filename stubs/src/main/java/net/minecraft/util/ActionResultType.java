@@ -1,0 +1,16 @@
+package net.minecraft.util;
+
+/** Stand-in for Minecraft's ActionResultType. */
+public enum ActionResultType {
+	SUCCESS, CONSUME, PASS, FAIL;
+
+	/** func_233537_a_: SUCCESS on the client, CONSUME on the server */
+	public static ActionResultType func_233537_a_(boolean isRemote) {
+		return isRemote ? SUCCESS : CONSUME;
+	}
+
+	/** isSuccessOrConsume */
+	public boolean func_226246_a_() {
+		return this == SUCCESS || this == CONSUME;
+	}
+}

@@ -1,0 +1,24 @@
+package net.minecraft.util.math;
+
+import net.minecraft.util.math.vector.Vector3d;
+
+/** Stand-in for Minecraft's RayTraceResult. */
+public abstract class RayTraceResult {
+	protected final Vector3d hitResult;
+
+	protected RayTraceResult(Vector3d hitVec) {
+		this.hitResult = hitVec;
+	}
+
+	/** getType */
+	public abstract Type func_216346_c();
+
+	/** getHitVec */
+	public Vector3d func_216347_e() {
+		return hitResult;
+	}
+
+	public enum Type {
+		MISS, BLOCK, ENTITY
+	}
+}
