@@ -23,6 +23,7 @@ import net.minecraft.nbt.INBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -163,6 +164,9 @@ public class Console {
 				int i = 0;
 				for (Entity e : game.world().getEntities())
 					Output.line(++i + ". " + describe(e));
+				break;
+			case "block" :
+				Output.line("[block] " + game.world().func_180495_p(new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]))));
 				break;
 			case "relog" :
 				game.relog();

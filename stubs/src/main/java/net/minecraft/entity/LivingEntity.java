@@ -101,6 +101,11 @@ public abstract class LivingEntity extends Entity {
 			offHand = stack;
 	}
 
+	/** getCreatureAttribute */
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
 	/** getAIMoveSpeed / setAIMoveSpeed */
 	public float func_70689_ay() {
 		return aiMoveSpeed;

@@ -17,7 +17,7 @@ public final class ItemStack {
 	}
 
 	public ItemStack(IItemProvider item, int count) {
-		this.item = item == null ? null : item.func_199767_j();
+		this.item = item == null || item.func_199767_j() == Items.field_190931_a ? null : item.func_199767_j();
 		this.count = count;
 	}
 
@@ -26,9 +26,9 @@ public final class ItemStack {
 		return item == null || count <= 0;
 	}
 
-	/** getItem: an empty stack holds air, which is no item here */
+	/** getItem: an empty stack holds air */
 	public Item func_77973_b() {
-		return func_190926_b() ? null : item;
+		return func_190926_b() ? Items.field_190931_a : item;
 	}
 
 	/** getCount / setCount / shrink / grow */

@@ -4,6 +4,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** Stand-in for Minecraft's Items: the vanilla items the mod and its console name. */
 public class Items {
+	public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
 	public static final Item field_151032_g = register("arrow", new Item(new Item.Properties()));
 	public static final Item field_151166_bC = register("emerald", new Item(new Item.Properties()));
 	public static final Item field_151040_l = register("iron_sword", new SwordItem(new Item.Properties().func_200918_c(250)));

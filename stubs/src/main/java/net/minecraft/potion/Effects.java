@@ -8,6 +8,7 @@ public class Effects {
 	public static final Effect field_76419_f = register("mining_fatigue", EffectType.HARMFUL);
 	public static final Effect field_76420_g = register("strength", EffectType.BENEFICIAL);
 	public static final Effect field_76429_m = register("resistance", EffectType.BENEFICIAL);
+	public static final Effect field_76441_p = register("invisibility", EffectType.BENEFICIAL);
 	public static final Effect field_76437_t = register("weakness", EffectType.HARMFUL);
 	public static final Effect field_76436_u = register("poison", EffectType.HARMFUL);
 

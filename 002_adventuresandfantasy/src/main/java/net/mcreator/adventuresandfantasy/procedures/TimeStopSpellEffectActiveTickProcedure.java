@@ -152,7 +152,7 @@ public class TimeStopSpellEffectActiveTickProcedure {
 								if (entityiterator instanceof LivingEntity)
 									((LivingEntity) entityiterator)
 											.func_195064_c(new EffectInstance(Effects.field_76419_f, 20, ((int) ((int) Math.floor(
-													(entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).TimeElementPower - 50))),
+													((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).TimeElementPower - 50) / 10))),
 													(true), (false)));
 							}
 						} else {

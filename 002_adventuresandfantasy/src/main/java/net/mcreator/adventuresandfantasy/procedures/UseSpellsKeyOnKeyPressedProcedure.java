@@ -4,13 +4,17 @@ import java.util.Map;
 
 import net.mcreator.adventuresandfantasy.AafMod;
 import net.mcreator.adventuresandfantasy.AafModVariables;
+import net.mcreator.adventuresandfantasy.potion.IcePotionEffect;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
 
 public class UseSpellsKeyOnKeyPressedProcedure {
 	/**
 	 * Casts the spell in the slot that spellApplied names. Each spell word in the slot text does
 	 * its part: a one-shot spell runs its UseSpell procedure, a held spell sets the persistent flag
-	 * that GiveSpells keeps an effect going for until the key is released.
+	 * that GiveSpells keeps an effect going for until the key is released, and ice gives the short
+	 * effect whose tick lays the ice path.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -72,6 +76,8 @@ public class UseSpellsKeyOnKeyPressedProcedure {
 			UseSpellEarthSpikeProcedure.executeProcedure(dependencies);
 		if (spell.contains("slash "))
 			UseSpellSlashProcedure.executeProcedure(dependencies);
+		if (spell.contains("ice ") && entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(IcePotionEffect.potion, 1, 0, (true), (false)));
 		if (spell.contains("heal "))
 			entity.getPersistentData().func_74757_a("heal", (true));
 		if (spell.contains("snow blow "))

@@ -1,6 +1,7 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
 
 /** Stand-in for Minecraft's EntityRenderer: the stand-in draws no entity, so it only keeps its manager. */
 public abstract class EntityRenderer<T extends Entity> {
@@ -9,4 +10,7 @@ public abstract class EntityRenderer<T extends Entity> {
 	protected EntityRenderer(EntityRendererManager manager) {
 		this.field_76990_c = manager;
 	}
+
+	/** getEntityTexture */
+	public abstract ResourceLocation func_110775_a(T entity);
 }

@@ -1,0 +1,50 @@
+package net.mcreator.adventuresandfantasy.potion;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.adventuresandfantasy.AafModElements;
+import net.mcreator.adventuresandfantasy.procedures.SnowBreathSpellOnEffectActiveTickProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/** The snow blow spell's effect: each tick it blows snow while breath and magic last. */
+@AafModElements.ModElement.Tag
+public class SnowBreathSpellPotionEffect extends AafModElements.ModElement {
+	public static final Effect potion = new EffectCustom();
+
+	public SnowBreathSpellPotionEffect(AafModElements instance) {
+		super(instance, 655);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EffectRegisterHandler());
+	}
+
+	private static class EffectRegisterHandler {
+		@SubscribeEvent
+		public void registerEffect(RegistryEvent.Register<Effect> event) {
+			event.getRegistry().register(potion);
+		}
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -3342337);
+			setRegistryName("snow_breath_spell");
+		}
+
+		@Override
+		public void func_76394_a(LivingEntity entity, int amplifier) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			SnowBreathSpellOnEffectActiveTickProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			return true;
+		}
+	}
+}
