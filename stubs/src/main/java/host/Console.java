@@ -10,23 +10,29 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.nbt.ListNBT;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -141,7 +147,9 @@ public class Console {
 				break;
 			case "use" :
 				if (w.length > 1) {
-					entity(w[1]).func_184230_a(game.player, Hand.MAIN_HAND);
+					Entity target = entity(w[1]);
+					if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(game.player, Hand.MAIN_HAND, target)))
+						target.func_184230_a(game.player, Hand.MAIN_HAND);
 				} else {
 					for (PlayerEntity p : new PlayerEntity[] {Minecraft.func_71410_x().field_71439_g, game.player}) {
 						ItemStack held = p.func_184614_ca();
@@ -165,6 +173,30 @@ public class Console {
 				for (Entity e : game.world().getEntities())
 					Output.line(++i + ". " + describe(e));
 				break;
+			case "attack" :
+				entity(w[1]).func_70097_a(DamageSource.func_76365_a(game.player),
+						w.length > 2 ? Float.parseFloat(w[2]) : (float) game.player.func_233637_b_(Attributes.field_233823_f_));
+				break;
+			case "type" :
+				TextFieldWidget field = null;
+				if (Minecraft.func_71410_x().field_71462_r != null)
+					for (Widget widget : Minecraft.func_71410_x().field_71462_r.widgets())
+						if (widget instanceof TextFieldWidget && widget.func_230458_i_().getString().equals(w[1]))
+							field = (TextFieldWidget) widget;
+				if (field == null)
+					throw new IllegalArgumentException("no text field \"" + w[1] + "\" on the screen");
+				field.func_146180_a(w.length > 2 ? line.substring(line.indexOf(w[1], line.indexOf(' ')) + w[1].length() + 1) : "");
+				break;
+			case "biome" :
+				Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation(w[1]));
+				if (biome == null)
+					throw new IllegalArgumentException("no biome " + w[1]);
+				game.world().setBiome(biome);
+				break;
+			case "naturalspawn" :
+				for (Entity e : game.naturalSpawn())
+					Output.line("[spawn] " + describe(e));
+				break;
 			case "block" :
 				Output.line("[block] " + game.world().func_180495_p(new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]))));
 				break;
@@ -184,6 +216,10 @@ public class Console {
 				e.func_226281_cx_()));
 		if (e instanceof LivingEntity)
 			d.append(String.format(" health %.1f/%.1f", ((LivingEntity) e).func_110143_aJ(), ((LivingEntity) e).func_110138_aP()));
+		if (e instanceof TameableEntity && ((TameableEntity) e).func_184753_b() != null) {
+			Entity owner = ((TameableEntity) e).func_70902_q();
+			d.append(" owner ").append(owner != null ? owner.func_200200_C_().getString() : ((TameableEntity) e).func_184753_b().toString());
+		}
 		if (!e.func_184188_bt().isEmpty())
 			d.append(" rider ").append(e.func_184188_bt().get(0).func_200200_C_().getString());
 		return d.toString();

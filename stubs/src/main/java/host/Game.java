@@ -6,7 +6,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,9 +21,12 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
@@ -28,17 +34,23 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.biome.MobSpawnInfo;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -61,6 +73,9 @@ public class Game {
 	public final String modId;
 	public final MinecraftServer server;
 	public ServerPlayerEntity player;
+	/** Each biome's spawns, as BiomeLoadingEvent left them. */
+	private final Map<Biome, MobSpawnInfo> spawns = new HashMap<>();
+	private final Random random = new Random();
 
 	private Game() throws Exception {
 		current = this;
@@ -69,6 +84,7 @@ public class Game {
 		EntityType.PLAYER.getClass();
 		Items.field_151032_g.getClass();
 		ParticleTypes.field_197609_b.getClass();
+		Biomes.field_76772_c.getClass();
 		URL toml = Game.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("no META-INF/mods.toml on the class path");
@@ -144,6 +160,11 @@ public class Game {
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
 		modBus.post(new ParticleFactoryRegisterEvent());
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), new MobSpawnInfoBuilder(biome.func_242433_b()));
+			MinecraftForge.EVENT_BUS.post(event);
+			spawns.put(biome, event.getSpawns().func_242577_b());
+		}
 	}
 
 	private static List<IForgeRegistry<?>> registries() {
@@ -151,6 +172,7 @@ public class Game {
 		list.add(ForgeRegistries.BLOCKS);
 		list.add(ForgeRegistries.ITEMS);
 		list.add(ForgeRegistries.POTIONS);
+		list.add(ForgeRegistries.BIOMES);
 		list.add(ForgeRegistries.SOUND_EVENTS);
 		list.add(ForgeRegistries.ENTITIES);
 		list.add(ForgeRegistries.PARTICLE_TYPES);
@@ -195,6 +217,7 @@ public class Game {
 	public void newPlayer() {
 		leave(player);
 		world().reset();
+		world().setBiome(Biomes.field_76772_c);
 		server.func_184103_al().clearAdvancements();
 		login(null);
 		Output.take();
@@ -230,8 +253,36 @@ public class Game {
 				pos != null ? pos[2] : player.func_226281_cx_(), 0, 0);
 		if (e instanceof MobEntity)
 			((MobEntity) e).func_213386_a(world(), world().func_175649_E(e.func_233580_cy_()), SpawnReason.COMMAND, null, null);
+		if (owned && e instanceof TameableEntity)
+			((TameableEntity) e).func_193101_c(player);
 		world().func_217376_c(e);
 		return e;
+	}
+
+	/**
+	 * One natural-spawn pass: each spawn entry of the world's biome is tried once, at a random
+	 * place on the ground near the player, through its placement rule.
+	 */
+	public List<Entity> naturalSpawn() {
+		List<Entity> spawned = new ArrayList<>();
+		MobSpawnInfo info = spawns.get(world().func_226691_t_(player.func_233580_cy_()));
+		for (EntityClassification classification : EntityClassification.values()) {
+			for (MobSpawnInfo.Spawners entry : info.func_242559_a(classification)) {
+				BlockPos pos = new BlockPos(player.func_226277_ct_() + random.nextInt(33) - 16, 64, player.func_226281_cx_() + random.nextInt(33) - 16);
+				if (!EntitySpawnPlacementRegistry.func_223515_a(entry.field_242588_c, world(), SpawnReason.NATURAL, pos, random))
+					continue;
+				int count = entry.field_242589_d + random.nextInt(entry.field_242590_e - entry.field_242589_d + 1);
+				for (int i = 0; i < count; i++) {
+					Entity e = entry.field_242588_c.func_200721_a(world());
+					e.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, random.nextFloat() * 360, 0);
+					if (e instanceof MobEntity)
+						((MobEntity) e).func_213386_a(world(), world().func_175649_E(pos), SpawnReason.NATURAL, null, null);
+					world().func_217376_c(e);
+					spawned.add(e);
+				}
+			}
+		}
+		return spawned;
 	}
 
 	/** The player's saved NBT, capabilities included. */

@@ -101,6 +101,11 @@ public abstract class LivingEntity extends Entity {
 			offHand = stack;
 	}
 
+	/** getRNG */
+	public java.util.Random func_70681_au() {
+		return field_70146_Z;
+	}
+
 	/** getCreatureAttribute */
 	public CreatureAttribute func_70668_bt() {
 		return CreatureAttribute.field_223222_a_;

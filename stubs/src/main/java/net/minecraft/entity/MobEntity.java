@@ -2,10 +2,13 @@ package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
@@ -16,12 +19,16 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70714_bg = new GoalSelector();
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
+	protected MovementController field_70765_h;
+	protected PathNavigator field_70699_by;
 	private LivingEntity attackTarget;
 	private boolean noAI;
 	private boolean persistenceRequired;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
+		this.field_70765_h = new MovementController(this);
+		this.field_70699_by = new PathNavigator(this, world);
 		if (world != null && !world.func_201670_d())
 			func_184651_r();
 	}
@@ -44,6 +51,16 @@ public abstract class MobEntity extends LivingEntity {
 			field_70715_bh.func_75774_a();
 			field_70714_bg.func_75774_a();
 		}
+	}
+
+	/** getMoveHelper */
+	public MovementController func_70605_aq() {
+		return field_70765_h;
+	}
+
+	/** attackEntityAsMob: hits the target for the mob's attack damage */
+	public boolean func_70652_k(Entity target) {
+		return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_233637_b_(Attributes.field_233823_f_));
 	}
 
 	/** getAttackTarget / setAttackTarget */

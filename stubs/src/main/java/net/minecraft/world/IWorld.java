@@ -9,6 +9,7 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
 
 /** Stand-in for Minecraft's IWorld: what the mod's procedures ask of a world. */
 public interface IWorld extends IBlockReader {
@@ -32,6 +33,12 @@ public interface IWorld extends IBlockReader {
 
 	/** addParticle */
 	void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
+
+	/** getBiome */
+	Biome func_226691_t_(BlockPos pos);
+
+	/** getLightSubtracted */
+	int func_226659_b_(BlockPos pos, int amount);
 
 	/** getDifficultyForLocation */
 	DifficultyInstance func_175649_E(BlockPos pos);

@@ -22,6 +22,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
 
 /**
  * Stand-in for Minecraft's World: a flat world (grass at y = 63, stone below, air above) whose set
@@ -35,6 +37,7 @@ public abstract class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<Entity> pending = new ArrayList<>();
 	private boolean tickingEntities;
+	private Biome biome = Biomes.field_76772_c;
 	/** The sounds played, in order: the stand-in makes no sound. */
 	public final List<SoundEvent> soundsPlayed = new ArrayList<>();
 	/** How many particles of each type were spawned: the stand-in draws none. */
@@ -67,6 +70,22 @@ public abstract class World implements IWorld {
 	/** setBlockState */
 	public boolean func_175656_a(BlockPos pos, BlockState state) {
 		return func_180501_a(pos, state, 3);
+	}
+
+	/** getBiome: one biome for the whole world */
+	@Override
+	public Biome func_226691_t_(BlockPos pos) {
+		return biome;
+	}
+
+	public void setBiome(Biome biome) {
+		this.biome = biome;
+	}
+
+	/** getLightSubtracted: always full daylight */
+	@Override
+	public int func_226659_b_(BlockPos pos, int amount) {
+		return 15 - amount;
 	}
 
 	/** isBlockLoaded: the whole world is loaded */

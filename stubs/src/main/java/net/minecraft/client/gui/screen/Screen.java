@@ -18,6 +18,7 @@ public abstract class Screen {
 	public int field_230709_l_;
 	protected FontRenderer field_230712_o_;
 	protected final List<Widget> field_230710_m_ = new ArrayList<>();
+	protected final List<Object> field_230705_e_ = new ArrayList<>();
 
 	protected Screen(ITextComponent title) {
 		this.field_230704_d_ = title;
@@ -35,6 +36,7 @@ public abstract class Screen {
 		this.field_230708_k_ = width;
 		this.field_230709_l_ = height;
 		field_230710_m_.clear();
+		field_230705_e_.clear();
 		func_231160_c_();
 	}
 
@@ -45,12 +47,17 @@ public abstract class Screen {
 	/** addButton */
 	protected <T extends Widget> T func_230480_a_(T widget) {
 		field_230710_m_.add(widget);
+		field_230705_e_.add(widget);
 		return widget;
 	}
 
-	/** The screen's widgets, as the console finds them to click. */
+	/** The screen's widgets, its buttons and the other parts the player acts on, as the console finds them. */
 	public List<Widget> widgets() {
-		return field_230710_m_;
+		List<Widget> all = new ArrayList<>(field_230710_m_);
+		for (Object child : field_230705_e_)
+			if (child instanceof Widget && !all.contains(child))
+				all.add((Widget) child);
+		return all;
 	}
 
 	/** render: its widgets */

@@ -1,0 +1,40 @@
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+/** Stand-in for Forge's PlayerInteractEvent. */
+public class PlayerInteractEvent extends PlayerEvent {
+	private final Hand hand;
+
+	public PlayerInteractEvent(PlayerEntity player, Hand hand) {
+		super(player);
+		this.hand = hand;
+	}
+
+	public Hand getHand() {
+		return hand;
+	}
+
+	public World getWorld() {
+		return getPlayer().field_70170_p;
+	}
+
+	/** A right-click on an entity, posted before the entity handles it; canceling it stops the entity's own handling. */
+	@Cancelable
+	public static class EntityInteract extends PlayerInteractEvent {
+		private final Entity target;
+
+		public EntityInteract(PlayerEntity player, Hand hand, Entity target) {
+			super(player, hand);
+			this.target = target;
+		}
+
+		public Entity getTarget() {
+			return target;
+		}
+	}
+}
