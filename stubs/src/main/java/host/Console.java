@@ -98,6 +98,10 @@ public class Console {
 				game.player.func_70031_b(w[1].equals("on"));
 				Minecraft.func_71410_x().field_71439_g.func_70031_b(w[1].equals("on"));
 				break;
+			case "sneak" :
+				game.player.func_226284_e_(w[1].equals("on"));
+				Minecraft.func_71410_x().field_71439_g.func_226284_e_(w[1].equals("on"));
+				break;
 			case "move" :
 				game.player.func_213293_j(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
 				Minecraft.func_71410_x().field_71439_g.func_213317_d(game.player.func_213322_ci());
@@ -170,7 +174,7 @@ public class Console {
 				break;
 			case "list" :
 				int i = 0;
-				for (Entity e : game.world().getEntities())
+				for (Entity e : entities())
 					Output.line(++i + ". " + describe(e));
 				break;
 			case "attack" :
@@ -225,10 +229,16 @@ public class Console {
 		return d.toString();
 	}
 
+	/** The entities of the server world other than players, in the order they joined. */
+	private List<Entity> entities() {
+		List<Entity> all = new ArrayList<>(game.world().getEntities());
+		all.removeIf(e -> e instanceof PlayerEntity);
+		return all;
+	}
+
 	/** Entity n of the server world, numbered from 1 as {@code list} shows them. */
 	private Entity entity(String n) {
-		List<Entity> all = new ArrayList<>(game.world().getEntities());
-		return all.get(Integer.parseInt(n) - 1);
+		return entities().get(Integer.parseInt(n) - 1);
 	}
 
 	/** Saved NBT, one key a line, nested compounds indented. */

@@ -59,6 +59,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
+import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -85,6 +86,7 @@ public class Game {
 		Items.field_151032_g.getClass();
 		ParticleTypes.field_197609_b.getClass();
 		Biomes.field_76772_c.getClass();
+		CapabilityItemHandler.register();
 		URL toml = Game.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("no META-INF/mods.toml on the class path");
@@ -200,7 +202,7 @@ public class Game {
 		server.func_184103_al().func_181057_v().add(p);
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.func_147108_a(null);
-		mc.field_71441_e = new ClientWorld();
+		mc.field_71441_e = new ClientWorld(world());
 		mc.field_71439_g = new ClientPlayerEntity(mc.field_71441_e, PLAYER_NAME);
 		mc.field_71439_g.serverPlayer = p;
 		mc.field_71439_g.func_70012_b(p.func_226277_ct_(), p.func_226278_cu_(), p.func_226281_cx_(), p.field_70177_z, p.field_70125_A);

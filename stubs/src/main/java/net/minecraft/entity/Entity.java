@@ -294,6 +294,10 @@ public abstract class Entity implements ICommandSource {
 		this.customNameVisible = visible;
 	}
 
+	/** entityDropItem: the stack lies on the ground as an item entity; the stand-in keeps no item entities, so it is gone. */
+	public void func_199701_a_(net.minecraft.item.ItemStack stack) {
+	}
+
 	/** sendMessage: an entity that is not a player hears nothing. */
 	@Override
 	public void func_145747_a(ITextComponent text, UUID sender) {
@@ -351,6 +355,18 @@ public abstract class Entity implements ICommandSource {
 	/** getControllingPassenger */
 	public Entity func_184179_bs() {
 		return passengers.isEmpty() ? null : passengers.get(0);
+	}
+
+	/** getLowestRidingEntity / isRidingSameEntity */
+	public Entity func_184208_bv() {
+		Entity e = this;
+		while (e.ridingEntity != null)
+			e = e.ridingEntity;
+		return e;
+	}
+
+	public boolean func_184223_x(Entity other) {
+		return func_184208_bv() == other.func_184208_bv();
 	}
 
 	/** startRiding */

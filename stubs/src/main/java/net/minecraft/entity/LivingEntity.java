@@ -17,6 +17,7 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -43,6 +44,8 @@ public abstract class LivingEntity extends Entity {
 	private float aiMoveSpeed;
 	private ItemStack mainHand = ItemStack.field_190927_a;
 	private ItemStack offHand = ItemStack.field_190927_a;
+	/** The armor worn: feet, legs, chest, head. */
+	public final ItemStack[] armorInventory = {ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a};
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -104,6 +107,27 @@ public abstract class LivingEntity extends Entity {
 	/** getRNG */
 	public java.util.Random func_70681_au() {
 		return field_70146_Z;
+	}
+
+	/** getHurtSound / getDeathSound */
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	/** onLivingFall: there is no falling in the stand-in */
+	public boolean func_225503_b_(float distance, float damageMultiplier) {
+		return false;
+	}
+
+	/** collideWithEntity / collideWithNearbyEntities: no physics, so nothing is pushed */
+	protected void func_82167_n(Entity entity) {
+	}
+
+	protected void func_85033_bc() {
 	}
 
 	/** getCreatureAttribute */

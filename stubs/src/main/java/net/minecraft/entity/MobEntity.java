@@ -53,6 +53,11 @@ public abstract class MobEntity extends LivingEntity {
 		}
 	}
 
+	/** getAmbientSound */
+	protected net.minecraft.util.SoundEvent func_184639_G() {
+		return null;
+	}
+
 	/** getMoveHelper */
 	public MovementController func_70605_aq() {
 		return field_70765_h;

@@ -32,6 +32,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage;
 	}
 
+	/** isFood / getFood: the stand-in's items are no food */
+	public boolean func_219971_r() {
+		return false;
+	}
+
+	public Food func_219967_s() {
+		return null;
+	}
+
 	/** onItemRightClick: a plain item does nothing */
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		return ActionResult.func_226250_c_(player.func_184586_b(hand));

@@ -25,6 +25,9 @@ public interface IWorld extends IBlockReader {
 	/** isAirBlock */
 	boolean func_175623_d(BlockPos pos);
 
+	/** destroyBlock */
+	boolean func_175655_b(BlockPos pos, boolean dropBlock);
+
 	/** addEntity */
 	boolean func_217376_c(Entity entity);
 

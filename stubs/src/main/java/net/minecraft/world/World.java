@@ -88,6 +88,18 @@ public abstract class World implements IWorld {
 		return 15 - amount;
 	}
 
+	/** destroyBlock: air takes its place; the stand-in keeps no dropped items */
+	@Override
+	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
+		if (func_175623_d(pos))
+			return false;
+		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	/** setEntityState: a status byte the clients would play an effect for (taming hearts, smoke); nothing is drawn */
+	public void func_72960_a(Entity entity, byte state) {
+	}
+
 	/** isBlockLoaded: the whole world is loaded */
 	public boolean func_175667_e(BlockPos pos) {
 		return true;

@@ -81,7 +81,7 @@ public class RedCatEntity extends AafModElements.ModElement {
 	 * all refer to this one instance, so it must not be rebuilt. The tracker follows it within 64
 	 * blocks and sends updates every 3 ticks.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2f, 3.25f)).func_206830_a("red_cat")
 					.setRegistryName("red_cat");

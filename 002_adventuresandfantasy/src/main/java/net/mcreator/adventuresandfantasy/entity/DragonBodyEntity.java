@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.adventuresandfantasy.AafModElements;
-import net.mcreator.adventuresandfantasy.entity.renderer.DragonBodyRenderer;
+import net.mcreator.adventuresandfantasy.entity.renderer.DragonBodyArmoredRenderer;
 import net.mcreator.adventuresandfantasy.procedures.DespawnDragonProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
@@ -47,7 +47,7 @@ public class DragonBodyEntity extends AafModElements.ModElement {
 		super(instance, 413);
 		// Both handlers go on the mod event bus here so they are registered before the
 		// registration events fire.
-		FMLJavaModLoadingContext.get().getModEventBus().register(new DragonBodyRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new DragonBodyArmoredRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 

@@ -37,7 +37,7 @@ public class SnowOwlRightWingRmoins30Entity extends AafModElements.ModElement {
 	 * The name and the registry name share one string, so keep them equal. Updates go out every 3
 	 * ticks.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1f, 1f))
 					.func_206830_a("snow_owl_right_wing_rmoins_30").setRegistryName("snow_owl_right_wing_rmoins_30");

@@ -25,7 +25,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The previous-spell key: a press makes the previous slot the one the use-spells key casts, on the server.
+ * The previous-spell key: a press makes the previous slot the one the use-spells key casts, on the
+ * server.
  */
 @AafModElements.ModElement.Tag
 public class PreviousSpellKeyBinding extends AafModElements.ModElement {

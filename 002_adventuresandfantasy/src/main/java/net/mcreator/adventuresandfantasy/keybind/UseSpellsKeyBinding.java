@@ -26,7 +26,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * The use-spells key: a press casts the spell in the slot in use, and its release ends the held spells, on the server.
+ * The use-spells key: a press casts the spell in the slot in use, and its release ends the held
+ * spells, on the server.
  */
 @AafModElements.ModElement.Tag
 public class UseSpellsKeyBinding extends AafModElements.ModElement {

@@ -4,6 +4,8 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.PlayerContainer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -16,6 +18,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final Container field_71069_bz = new PlayerContainer();
 	public Container field_71070_bA = field_71069_bz;
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 
 	protected PlayerEntity(World world, String name) {
 		super(EntityType.PLAYER, world);
@@ -43,6 +46,30 @@ public abstract class PlayerEntity extends LivingEntity {
 	@Override
 	public ITextComponent func_200200_C_() {
 		return new StringTextComponent(name);
+	}
+
+	/** A player's main hand is the selected slot of its inventory. */
+	@Override
+	public ItemStack func_184586_b(Hand hand) {
+		return hand == Hand.MAIN_HAND ? field_71071_by.func_70448_g() : super.func_184586_b(hand);
+	}
+
+	@Override
+	public ItemStack func_184614_ca() {
+		return field_71071_by.func_70448_g();
+	}
+
+	@Override
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		if (hand == Hand.MAIN_HAND)
+			field_71071_by.func_70299_a(field_71071_by.field_70461_c, stack);
+		else
+			super.func_184611_a(hand, stack);
+	}
+
+	/** isSecondaryUseActive: sneaking turns a right-click into the secondary use */
+	public boolean func_226563_dT_() {
+		return func_225608_bj_();
 	}
 
 	/** closeScreen: back to the player's own inventory */

@@ -15,8 +15,9 @@ import net.minecraft.world.World;
 
 /**
  * Stand-in for Minecraft's AbstractArrowEntity. Each tick it moves by its motion, which then slows
- * (x 0.99) and falls (-0.05 a tick), and it hits the first living entity other than its shooter
- * within one block of its path, or else the first solid block; either ends its flight.
+ * (x 0.99) and falls (-0.05 a tick), and it hits the first living entity within one block of its
+ * path, save its shooter and what rides with it, or else the first solid block; either ends its
+ * flight.
  */
 public abstract class AbstractArrowEntity extends ProjectileEntity {
 	private double damage = 2.0;
@@ -61,7 +62,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		for (int i = 1; i <= steps && !field_70128_L; i++) {
 			Vector3d point = start.func_72441_c(motion.field_72450_a * i / steps, motion.field_72448_b * i / steps, motion.field_72449_c * i / steps);
 			for (Entity e : field_70170_p.func_175647_a(LivingEntity.class, new AxisAlignedBB(point, point).func_186662_g(1.0), null)) {
-				if (e != func_234616_v_() && e.func_70089_S()) {
+				if (e != func_234616_v_() && e.func_70089_S() && (func_234616_v_() == null || !e.func_184223_x(func_234616_v_()))) {
 					func_70107_b(point.field_72450_a, point.field_72448_b, point.field_72449_c);
 					func_213868_a(new EntityRayTraceResult(e));
 					return;

@@ -3,7 +3,7 @@ package net.mcreator.adventuresandfantasy.entity.renderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import net.mcreator.adventuresandfantasy.entity.DragonBodyArmoredEntity;
+import net.mcreator.adventuresandfantasy.entity.DragonBodyEntity;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -25,9 +25,9 @@ public class DragonBodyArmoredRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			// This runs on ModelRegistryEvent and binds the armored dragon entity to a MobRenderer
-			// built from ModelDragonM, with a shadow radius of 4 blocks.
-			RenderingRegistry.registerEntityRenderingHandler(DragonBodyArmoredEntity.entity, renderManager -> {
+			// This runs on ModelRegistryEvent and binds the dragon's body to a MobRenderer built
+			// from ModelDragonM, with a shadow radius of 4 blocks.
+			RenderingRegistry.registerEntityRenderingHandler(DragonBodyEntity.entity, renderManager -> {
 				return new MobRenderer(renderManager, new ModelDragonM(), 4f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {

@@ -4,6 +4,7 @@ import host.Output;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.text.ITextComponent;
 
@@ -13,6 +14,17 @@ public class ClientPlayerEntity extends PlayerEntity {
 	public ServerPlayerEntity serverPlayer;
 	public ClientPlayerEntity(ClientWorld world, String name) {
 		super(world, name);
+	}
+
+	/** getRidingEntity / isPassenger: what the server's player rides, as the game's passenger packets tell the client */
+	@Override
+	public Entity func_184187_bx() {
+		return serverPlayer != null ? serverPlayer.func_184187_bx() : super.func_184187_bx();
+	}
+
+	@Override
+	public boolean func_184218_aH() {
+		return func_184187_bx() != null;
 	}
 
 	/** closeScreen: tells the server, which closes its container, then closes the screen */

@@ -45,8 +45,10 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
 	/** drawGuiContainerBackgroundLayer */
 	protected abstract void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY);
 
-	/** drawGuiContainerForegroundLayer */
+	/** drawGuiContainerForegroundLayer: the title, and the player's inventory label above its slots */
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		field_230712_o_.func_238421_b_(ms, field_230704_d_.getString(), 8, 6, 4210752);
+		field_230712_o_.func_238421_b_(ms, "Inventory", 8, field_147000_g - 94, 4210752);
 	}
 
 	/** renderHoveredTooltip: there is no mouse, so no tooltip */

@@ -1,0 +1,25 @@
+package net.mcreator.adventuresandfantasy.procedures;
+
+import java.util.Map;
+
+import net.mcreator.adventuresandfantasy.AafMod;
+import net.minecraft.entity.Entity;
+
+public class RedCatEntityIsHurtProcedure {
+	/**
+	 * Sets the hurt look that the wyvern's tick shows and then clears: is_hurt, or is_hurt2 when
+	 * is_hurt is already set.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AafMod.LOGGER.warn("Failed to load dependency entity for procedure RedCatEntityIsHurt!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity.getPersistentData().func_74767_n("is_hurt"))
+			entity.getPersistentData().func_74757_a("is_hurt2", (true));
+		else
+			entity.getPersistentData().func_74757_a("is_hurt", (true));
+	}
+}
