@@ -113,10 +113,16 @@ public class Console {
 				break;
 			case "click" :
 				String label = line.substring(line.indexOf(' ') + 1);
+				// "#n" after the label picks the n-th button of that label, in the screen's order
+				int nth = 1;
+				if (label.matches(".* #\\d+")) {
+					nth = Integer.parseInt(label.substring(label.lastIndexOf(" #") + 2));
+					label = label.substring(0, label.lastIndexOf(" #"));
+				}
 				Button button = null;
 				if (Minecraft.func_71410_x().field_71462_r != null)
 					for (Widget widget : Minecraft.func_71410_x().field_71462_r.widgets())
-						if (widget instanceof Button && widget.func_230458_i_().getString().equals(label))
+						if (widget instanceof Button && widget.func_230458_i_().getString().equals(label) && button == null && --nth == 0)
 							button = (Button) widget;
 				if (button == null)
 					throw new IllegalArgumentException("no button \"" + label + "\" on the screen");

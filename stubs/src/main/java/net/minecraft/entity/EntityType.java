@@ -4,6 +4,7 @@ import java.util.function.BiFunction;
 
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.passive.PigEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -16,6 +17,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<ArrowEntity> ARROW = register("arrow", new EntityType<>(ArrowEntity::new, EntityClassification.MISC, 0.5f, 0.5f));
 	public static final EntityType<PigEntity> PIG = register("pig", new EntityType<>(PigEntity::new, EntityClassification.CREATURE, 0.9f, 0.9f));
+	public static final EntityType<VillagerEntity> VILLAGER = register("villager", new EntityType<>(VillagerEntity::new, EntityClassification.MISC, 0.6f, 1.95f));
 	public static final EntityType<PlayerEntity> PLAYER = register("player", new EntityType<>((type, world) -> null, EntityClassification.MISC, 0.6f, 1.8f));
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
@@ -30,6 +32,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	static {
 		GlobalEntityTypeAttributes.put(PIG, MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 10).func_233813_a_());
+		GlobalEntityTypeAttributes.put(VILLAGER, MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 20).func_233813_a_());
 	}
 
 	private static <T extends Entity> EntityType<T> register(String id, EntityType<T> type) {

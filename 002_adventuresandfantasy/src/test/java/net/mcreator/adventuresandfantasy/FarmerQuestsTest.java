@@ -1,0 +1,44 @@
+package net.mcreator.adventuresandfantasy;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.item.Items;
+
+class FarmerQuestsTest extends ModTest {
+	@Test
+	void rightClickingAVillagerShowsThePlayersQuests() {
+		run("spawn minecraft:villager 2 64 0", "use 2", "tick");
+		assertEquals("QuestGuiWindow", LearningTest.screenName());
+		for (String n : new String[] {"1", "2", "3"}) {
+			String quest = CreateSpellTest.field("Quest" + n);
+			assertTrue(Arrays.asList("wheet", "hoe", "scarecrow").contains(quest), quest);
+			assertEquals(quest, game.player.getPersistentData().func_74779_i("quest" + n));
+		}
+	}
+
+	@Test
+	void closingTheQuestScreenClearsTheQuestsFromThePlayer() {
+		run("spawn minecraft:villager 2 64 0", "use 2", "close");
+		for (String n : new String[] {"1", "2", "3"})
+			assertEquals("", game.player.getPersistentData().func_74779_i("quest" + n));
+	}
+
+	@Test
+	void aFinishedScarecrowQuestPaysFiveEmeraldsOnce() {
+		run("spawn minecraft:villager 2 64 0");
+		game.world().getEntities().get(1).getPersistentData().func_74778_a("quest2", "scarecrow");
+		server().Quest1 = "scarecrow";
+		server().Quest1Succeced = true;
+		run("use 2", "close", "use 2");
+		assertEquals(Items.field_151166_bC, game.player.func_184614_ca().func_77973_b());
+		assertEquals(5, game.player.func_184614_ca().func_190916_E());
+		assertEquals("", server().Quest1);
+		assertFalse(server().Quest1Succeced);
+	}
+}
