@@ -44,10 +44,10 @@ public class RechargeSpiritLifeProcedure {
 			// Only the END phase is handled, so the work runs once per player tick, not twice.
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
-				World world = entity.world;
-				double i = entity.getPosX();
-				double j = entity.getPosY();
-				double k = entity.getPosZ();
+				World world = entity.field_70170_p;
+				double i = entity.func_226277_ct_();
+				double j = entity.func_226278_cu_();
+				double k = entity.func_226281_cx_();
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("x", i);
 				dependencies.put("y", j);
@@ -125,19 +125,19 @@ public class RechargeSpiritLifeProcedure {
 				// The flag is cleared first, so a stale true from an earlier tick never survives
 				// this tick. It is set again only while SpiritLife is above zero.
 				boolean _setval = false;
-				entity.getPersistentData().putBoolean("aaf_regen_enable", _setval);
+				entity.getPersistentData().func_74757_a("aaf_regen_enable", _setval);
 			}
 			if (entity
 					.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AafModVariables.PlayerVariables()).SpiritLife > 0) {
 				{
 					boolean _setval = true;
-					entity.getPersistentData().putBoolean("aaf_regen_enable", _setval);
+					entity.getPersistentData().func_74757_a("aaf_regen_enable", _setval);
 				}
 			} else {
 				{
 					boolean _setval = false;
-					entity.getPersistentData().putBoolean("aaf_regen_enable", _setval);
+					entity.getPersistentData().func_74757_a("aaf_regen_enable", _setval);
 				}
 				// Revive the spirit with a little life after a delay
 				new Object() {
@@ -168,7 +168,7 @@ public class RechargeSpiritLifeProcedure {
 						});
 						{
 							boolean _setval = true;
-							entity.getPersistentData().putBoolean("aaf_regen_enable", _setval);
+							entity.getPersistentData().func_74757_a("aaf_regen_enable", _setval);
 						}
 						// Unregistering makes each timer run once. Without it, run would repeat on
 						// every later server tick.
@@ -199,19 +199,19 @@ public class RechargeSpiritLifeProcedure {
 			});
 			{
 				boolean _setval = false;
-				entity.getPersistentData().putBoolean("aaf_regen_enable", _setval);
+				entity.getPersistentData().func_74757_a("aaf_regen_enable", _setval);
 			}
 			if (entity
 					.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AafModVariables.PlayerVariables()).SpiritLife > 0) {
 				{
 					boolean _setval = true;
-					entity.getPersistentData().putBoolean("aaf_regen_enable", _setval);
+					entity.getPersistentData().func_74757_a("aaf_regen_enable", _setval);
 				}
 			} else {
 				{
 					boolean _setval = false;
-					entity.getPersistentData().putBoolean("aaf_regen_enable", _setval);
+					entity.getPersistentData().func_74757_a("aaf_regen_enable", _setval);
 				}
 				// Revive the spirit with a little life after a delay
 				new Object() {
@@ -241,7 +241,7 @@ public class RechargeSpiritLifeProcedure {
 						});
 						{
 							boolean _setval = true;
-							entity.getPersistentData().putBoolean("aaf_regen_enable", _setval);
+							entity.getPersistentData().func_74757_a("aaf_regen_enable", _setval);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
@@ -251,7 +251,7 @@ public class RechargeSpiritLifeProcedure {
 		// Tracking and regeneration run only while the flag is set and SpiritLife is above zero.
 		// If spirit is neither 1 nor 2, the flag keeps its saved value, but neither inner branch
 		// matches.
-		if (entity.getPersistentData().getBoolean("aaf_regen_enable") && (entity
+		if (entity.getPersistentData().func_74767_n("aaf_regen_enable") && (entity
 				.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AafModVariables.PlayerVariables()).SpiritLife > 0)) {
 			if (entity
@@ -266,11 +266,11 @@ public class RechargeSpiritLifeProcedure {
 							// The box is centred on the player's position at the start of this
 							// tick. Results are sorted by squared distance from that point,
 							// nearest first.
-							List<Entity> _entfound = world.getEntitiesWithinAABB(Entity.class,
+							List<Entity> _entfound = world.func_175647_a(Entity.class,
 									new AxisAlignedBB(x - (radius), y - (radius), z - (radius), x + (radius), y + (radius), z + (radius)), null)
 									.stream().sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparing(_entcnd -> _entcnd.getDistanceSq(_x, _y, _z));
+											return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 										}
 									}.compareDistOf(x, y, z))
 									.collect(Collectors.toList());
@@ -281,7 +281,7 @@ public class RechargeSpiritLifeProcedure {
 						// because later entities are skipped rather than allowed to reset it.
 						if (!(found)) {
 							if ((entityiterator instanceof TameableEntity && entity instanceof LivingEntity
-									&& ((TameableEntity) entityiterator).isOwner(((LivingEntity) entity))) && entityiterator instanceof SpiritLevitarmerEntity.CustomEntity) {
+									&& ((TameableEntity) entityiterator).func_152114_e(((LivingEntity) entity))) && entityiterator instanceof SpiritLevitarmerEntity.CustomEntity) {
 								found = true;
 							} else {
 								found = false;
@@ -293,11 +293,11 @@ public class RechargeSpiritLifeProcedure {
 					// and healed. Any others are ignored.
 					for (Entity entityiterator : new Object() {
 						public List<Entity> get(Entity _srcent, IWorld world, double radius) {
-							List<Entity> _entfound = world.getEntitiesWithinAABB(Entity.class,
+							List<Entity> _entfound = world.func_175647_a(Entity.class,
 									new AxisAlignedBB(x - (radius), y - (radius), z - (radius), x + (radius), y + (radius), z + (radius)), null)
 									.stream().sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparing(_entcnd -> _entcnd.getDistanceSq(_x, _y, _z));
+											return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 										}
 									}.compareDistOf(x, y, z))
 									.collect(Collectors.toList());
@@ -306,7 +306,7 @@ public class RechargeSpiritLifeProcedure {
 					}.get(entity, world, 5000)) {
 						if (!(one_entity)) {
 							if (entityiterator instanceof TameableEntity && entity instanceof LivingEntity
-									&& ((TameableEntity) entityiterator).isOwner(((LivingEntity) entity)) && entityiterator instanceof SpiritLevitarmerEntity.CustomEntity) {
+									&& ((TameableEntity) entityiterator).func_152114_e(((LivingEntity) entity)) && entityiterator instanceof SpiritLevitarmerEntity.CustomEntity) {
 								// Bring a distant spirit back to its owner
 								if (!(found)) {
 									{
@@ -315,10 +315,10 @@ public class RechargeSpiritLifeProcedure {
 										// turned up in the close check. The ServerPlayerEntity
 										// branch also sends the position packet, which a player
 										// needs after being moved.
-										_ent.setPositionAndUpdate(entity.getPosX(), entity.getPosY(), entity.getPosZ());
+										_ent.func_70634_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
 										if (_ent instanceof ServerPlayerEntity)
-											((ServerPlayerEntity) _ent).connection.setPlayerLocation(entity.getPosX(), entity.getPosY(), entity.getPosZ(), _ent.rotationYaw,
-													_ent.rotationPitch, Collections.emptySet());
+											((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), _ent.field_70177_z,
+													_ent.field_70125_A, Collections.emptySet());
 									}
 								}
 								one_entity = true;
@@ -341,16 +341,16 @@ public class RechargeSpiritLifeProcedure {
 								// The spirit's health cap is (magicPower - 25) / 2 + 50; with
 								// magicPower 40 it is 57.5. Below the cap the spirit heals 0.01
 								// per tick. At or above it, health is set back to the cap exactly.
-								if (!((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).getHealth() : -1) >= (entity
+								if (!((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) >= (entity
 										.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AafModVariables.PlayerVariables()).magicPower - 25) / 2 + 50)) {
 									if (entityiterator instanceof LivingEntity) {
 										((LivingEntity) entityiterator)
-												.setHealth((float) ((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).getHealth() : -1) + 0.01));
+												.func_70606_j((float) ((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) + 0.01));
 									}
 								} else {
 									if (entityiterator instanceof LivingEntity) {
-										((LivingEntity) entityiterator).setHealth((float) ((entity
+										((LivingEntity) entityiterator).func_70606_j((float) ((entity
 												.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AafModVariables.PlayerVariables()).magicPower - 25) / 2 + 50));
 									}
@@ -361,15 +361,15 @@ public class RechargeSpiritLifeProcedure {
 								// tick, so they last until the condition ends.
 								if ((entity
 										.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AafModVariables.PlayerVariables()).spirit_weak) && !((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).getHealth() : -1) >= 25)) {
+										.orElse(new AafModVariables.PlayerVariables()).spirit_weak) && !((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) >= 25)) {
 									if (entityiterator instanceof LivingEntity) {
 										((LivingEntity) entityiterator)
-												.setHealth((float) ((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).getHealth() : -1) + 0.005));
+												.func_70606_j((float) ((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) + 0.005));
 									}
 									if (entityiterator instanceof LivingEntity)
-										((LivingEntity) entityiterator).addPotionEffect(new EffectInstance(Effects.WEAKNESS, (int) 60, (int) 1));
+										((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 60, (int) 1));
 									if (entityiterator instanceof LivingEntity)
-										((LivingEntity) entityiterator).addPotionEffect(new EffectInstance(Effects.SLOWNESS, (int) 60, (int) 1));
+										((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 1));
 								}
 								// This holds only when magicPower is at least 275. The Strength
 								// amplifier is floor((magicPower - 25) / 10 - 1), so 275 gives
@@ -378,7 +378,7 @@ public class RechargeSpiritLifeProcedure {
 										.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AafModVariables.PlayerVariables()).magicPower - 25) / 10 / 25 >= 1) {
 									if (entityiterator instanceof LivingEntity)
-										((LivingEntity) entityiterator).addPotionEffect(new EffectInstance(Effects.STRENGTH, (int) 60,
+										((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60,
 												(int) Math
 														.floor((entity
 																.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -387,14 +387,14 @@ public class RechargeSpiritLifeProcedure {
 												(boolean) true, (boolean) false));
 								}
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).addPotionEffect(new EffectInstance(Effects.JUMP_BOOST, (int) 60, (int) 0));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 60, (int) 0));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).addPotionEffect(new EffectInstance(Effects.SLOW_FALLING, (int) 60, (int) 1));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 60, (int) 1));
 								entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									// SpiritLife mirrors the spirit's health after this tick's
 									// heal or clamp. If the spirit died, the next tick sees zero
 									// or less and starts the revive timer.
-									capability.SpiritLife = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).getHealth() : -1);
+									capability.SpiritLife = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1);
 									capability.syncPlayerVariables((entity));
 								});
 								// The message is sent only on the tick magic first drops below
@@ -410,10 +410,10 @@ public class RechargeSpiritLifeProcedure {
 										// with feedback disabled. Only the named player sees the
 										// text.
 										if (world instanceof ServerWorld) {
-											((World) world).getServer().getCommandManager().handleCommand(new CommandSource(ICommandSource.DUMMY,
-													new Vector3d(x, y, z), Vector2f.ZERO, ((ServerWorld) world), 4, "", new StringTextComponent(""),
-													((World) world).getServer(), null).withFeedbackDisabled(),
-													("msg " + entity.getDisplayName().getString() + "" + " you don't have enough magic to use your ghost at it's max power"));
+											((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
+													new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "", new StringTextComponent(""),
+													((World) world).func_73046_m(), null).func_197031_a(),
+													("msg " + entity.func_145748_c_().getString() + "" + " you don't have enough magic to use your ghost at it's max power"));
 										}
 										entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.spirit_weak = (boolean) true;
@@ -469,11 +469,11 @@ public class RechargeSpiritLifeProcedure {
 					// Check whether the owned spirit is already close to its owner
 					for (Entity entityiterator : new Object() {
 						public List<Entity> get(Entity _srcent, IWorld world, double radius) {
-							List<Entity> _entfound = world.getEntitiesWithinAABB(Entity.class,
+							List<Entity> _entfound = world.func_175647_a(Entity.class,
 									new AxisAlignedBB(x - (radius), y - (radius), z - (radius), x + (radius), y + (radius), z + (radius)), null)
 									.stream().sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparing(_entcnd -> _entcnd.getDistanceSq(_x, _y, _z));
+											return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 										}
 									}.compareDistOf(x, y, z))
 									.collect(Collectors.toList());
@@ -482,7 +482,7 @@ public class RechargeSpiritLifeProcedure {
 					}.get(entity, world, 12.5)) {
 						if (!(found)) {
 							if ((entityiterator instanceof TameableEntity && entity instanceof LivingEntity
-									&& ((TameableEntity) entityiterator).isOwner(((LivingEntity) entity))) && entityiterator instanceof GhostScaryKillerEntity.CustomEntity) {
+									&& ((TameableEntity) entityiterator).func_152114_e(((LivingEntity) entity))) && entityiterator instanceof GhostScaryKillerEntity.CustomEntity) {
 								found = true;
 							} else {
 								found = false;
@@ -491,11 +491,11 @@ public class RechargeSpiritLifeProcedure {
 					}
 					for (Entity entityiterator : new Object() {
 						public List<Entity> get(Entity _srcent, IWorld world, double radius) {
-							List<Entity> _entfound = world.getEntitiesWithinAABB(Entity.class,
+							List<Entity> _entfound = world.func_175647_a(Entity.class,
 									new AxisAlignedBB(x - (radius), y - (radius), z - (radius), x + (radius), y + (radius), z + (radius)), null)
 									.stream().sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparing(_entcnd -> _entcnd.getDistanceSq(_x, _y, _z));
+											return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 										}
 									}.compareDistOf(x, y, z))
 									.collect(Collectors.toList());
@@ -504,15 +504,15 @@ public class RechargeSpiritLifeProcedure {
 					}.get(entity, world, 5000)) {
 						if (!(one_entity)) {
 							if (entityiterator instanceof TameableEntity && entity instanceof LivingEntity
-									&& ((TameableEntity) entityiterator).isOwner(((LivingEntity) entity)) && entityiterator instanceof GhostScaryKillerEntity.CustomEntity) {
+									&& ((TameableEntity) entityiterator).func_152114_e(((LivingEntity) entity)) && entityiterator instanceof GhostScaryKillerEntity.CustomEntity) {
 								// Bring a distant spirit back to its owner
 								if (!(found)) {
 									{
 										Entity _ent = entityiterator;
-										_ent.setPositionAndUpdate(entity.getPosX(), entity.getPosY(), entity.getPosZ());
+										_ent.func_70634_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
 										if (_ent instanceof ServerPlayerEntity)
-											((ServerPlayerEntity) _ent).connection.setPlayerLocation(entity.getPosX(), entity.getPosY(), entity.getPosZ(), _ent.rotationYaw,
-													_ent.rotationPitch, Collections.emptySet());
+											((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), _ent.field_70177_z,
+													_ent.field_70125_A, Collections.emptySet());
 									}
 								}
 								one_entity = true;
@@ -528,16 +528,16 @@ public class RechargeSpiritLifeProcedure {
 											.orElse(new AafModVariables.PlayerVariables()).magic - 0.05);
 									capability.syncPlayerVariables((entity));
 								});
-								if (!((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).getHealth() : -1) >= (entity
+								if (!((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) >= (entity
 										.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AafModVariables.PlayerVariables()).magicPower - 25) / 2 + 50)) {
 									if (entityiterator instanceof LivingEntity) {
 										((LivingEntity) entityiterator)
-												.setHealth((float) ((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).getHealth() : -1) + 0.01));
+												.func_70606_j((float) ((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) + 0.01));
 									}
 								} else {
 									if (entityiterator instanceof LivingEntity) {
-										((LivingEntity) entityiterator).setHealth((float) ((entity
+										((LivingEntity) entityiterator).func_70606_j((float) ((entity
 												.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AafModVariables.PlayerVariables()).magicPower
 												- 25) / 2 + 50));
@@ -545,21 +545,21 @@ public class RechargeSpiritLifeProcedure {
 								}
 								if ((entity
 										.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AafModVariables.PlayerVariables()).spirit_weak) && !((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).getHealth() : -1) >= 25)) {
+										.orElse(new AafModVariables.PlayerVariables()).spirit_weak) && !((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) >= 25)) {
 									if (entityiterator instanceof LivingEntity) {
 										((LivingEntity) entityiterator)
-												.setHealth((float) ((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).getHealth() : -1) + 0.005));
+												.func_70606_j((float) ((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) + 0.005));
 									}
 									if (entityiterator instanceof LivingEntity)
-										((LivingEntity) entityiterator).addPotionEffect(new EffectInstance(Effects.WEAKNESS, (int) 60, (int) 1));
+										((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 60, (int) 1));
 									if (entityiterator instanceof LivingEntity)
-										((LivingEntity) entityiterator).addPotionEffect(new EffectInstance(Effects.SLOWNESS, (int) 60, (int) 1));
+										((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 1));
 								}
 								if ((entity
 										.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AafModVariables.PlayerVariables()).magicPower - 25) / 10 / 25 >= 1) {
 									if (entityiterator instanceof LivingEntity)
-										((LivingEntity) entityiterator).addPotionEffect(new EffectInstance(Effects.STRENGTH, (int) 60,
+										((LivingEntity) entityiterator).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60,
 												(int) Math
 														.floor((entity
 																.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -568,11 +568,11 @@ public class RechargeSpiritLifeProcedure {
 												(boolean) true, (boolean) false));
 								}
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).addPotionEffect(new EffectInstance(Effects.BLINDNESS, (int) 60, (int) 0));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 0));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).addPotionEffect(new EffectInstance(Effects.NIGHT_VISION, (int) 60, (int) 0));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 60, (int) 0));
 								entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.SpiritLife = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).getHealth() : -1);
+									capability.SpiritLife = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1);
 									capability.syncPlayerVariables((entity));
 								});
 								if ((entity
@@ -582,10 +582,10 @@ public class RechargeSpiritLifeProcedure {
 											.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new AafModVariables.PlayerVariables()).spirit_weak)) {
 										if (world instanceof ServerWorld) {
-											((World) world).getServer().getCommandManager().handleCommand(new CommandSource(ICommandSource.DUMMY,
-													new Vector3d(x, y, z), Vector2f.ZERO, ((ServerWorld) world), 4, "", new StringTextComponent(""),
-													((World) world).getServer(), null).withFeedbackDisabled(),
-													("msg " + entity.getDisplayName().getString() + "" + " you don't have enough magic to use your ghost at it's max power"));
+											((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
+													new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "", new StringTextComponent(""),
+													((World) world).func_73046_m(), null).func_197031_a(),
+													("msg " + entity.func_145748_c_().getString() + "" + " you don't have enough magic to use your ghost at it's max power"));
 										}
 										entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.spirit_weak = (boolean) true;

@@ -2,6 +2,7 @@ package net.minecraft.entity.player;
 
 import host.Output;
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
@@ -9,10 +10,13 @@ import net.minecraft.world.server.ServerWorld;
 /** Stand-in for Minecraft's ServerPlayerEntity: the server's player, whose messages go to its client's screen. */
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
+	/** connection: the server's end of the player's connection */
+	public final ServerPlayNetHandler field_71135_a;
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, String name) {
 		super(world, name);
 		this.field_71133_b = server;
+		this.field_71135_a = new ServerPlayNetHandler(this);
 	}
 
 	/** closeContainer: the open container hears it close */

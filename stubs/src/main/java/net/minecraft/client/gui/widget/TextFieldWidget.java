@@ -29,6 +29,15 @@ public class TextFieldWidget extends Widget {
 		this.maxStringLength = length;
 	}
 
+	/** tick: the cursor's blink, which is never drawn */
+	public void func_146178_a() {
+	}
+
+	/** keyPressed: the console types whole texts into a field (setText), not keys */
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		return false;
+	}
+
 	@Override
 	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
 		if (field_230694_p_)

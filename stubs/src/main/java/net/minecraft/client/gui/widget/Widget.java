@@ -22,6 +22,11 @@ public abstract class Widget {
 		this.message = message;
 	}
 
+	/** isFocused: the console types into a field by its name, so none holds the keyboard's focus */
+	public boolean func_230999_j_() {
+		return false;
+	}
+
 	/** getMessage */
 	public ITextComponent func_230458_i_() {
 		return message;
