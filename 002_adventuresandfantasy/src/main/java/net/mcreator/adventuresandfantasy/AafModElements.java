@@ -40,6 +40,8 @@ public class AafModElements {
 	public AafModElements() {
 		sounds.put(new ResourceLocation("aaf", "slash"), new SoundEvent(new ResourceLocation("aaf", "slash")));
 		sounds.put(new ResourceLocation("aaf", "earth_spike_spell"), new SoundEvent(new ResourceLocation("aaf", "earth_spike_spell")));
+		sounds.put(new ResourceLocation("aaf", "dragon"), new SoundEvent(new ResourceLocation("aaf", "dragon")));
+		sounds.put(new ResourceLocation("aaf", "red_cat"), new SoundEvent(new ResourceLocation("aaf", "red_cat")));
 		Type tag = Type.getType(ModElement.Tag.class);
 		try {
 			for (ModFileScanData scan : ModList.get().getAllScanData())
