@@ -64,11 +64,6 @@ public class CommandSource {
 		return entity;
 	}
 
-	/** getServer */
-	public MinecraftServer func_197028_i() {
-		return server;
-	}
-
 	/** sendErrorMessage: errors reach the source even with feedback off */
 	public void func_197021_a(ITextComponent message) {
 		source.func_145747_a(message, null);

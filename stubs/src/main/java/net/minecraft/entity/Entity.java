@@ -46,11 +46,9 @@ public abstract class Entity implements ICommandSource {
 	public float field_70125_A;
 	public float field_70126_B;
 	public float field_70127_C;
-	public boolean field_70122_E;
 	public float field_70138_W = 0.6f;
 	public int field_70173_aa;
 	public int field_70172_ad;
-	public float field_70143_R;
 	public boolean field_70128_L;
 	protected final Random field_70146_Z = new Random();
 	private int entityId = ++nextEntityId;
@@ -350,11 +348,6 @@ public abstract class Entity implements ICommandSource {
 	/** isBeingRidden */
 	public boolean func_184207_aI() {
 		return !passengers.isEmpty();
-	}
-
-	/** getControllingPassenger */
-	public Entity func_184179_bs() {
-		return passengers.isEmpty() ? null : passengers.get(0);
 	}
 
 	/** getLowestRidingEntity / isRidingSameEntity */

@@ -54,11 +54,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = func_110138_aP();
 	}
 
-	/** getAttributeManager */
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
-	}
-
 	/** getAttributeValue */
 	public double func_233637_b_(Attribute attribute) {
 		return attributes.func_233795_c_(attribute);

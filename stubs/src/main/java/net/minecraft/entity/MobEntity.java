@@ -68,22 +68,14 @@ public abstract class MobEntity extends LivingEntity {
 		return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_233637_b_(Attributes.field_233823_f_));
 	}
 
-	/** getAttackTarget / setAttackTarget */
+	/** getAttackTarget */
 	public LivingEntity func_70638_az() {
 		return attackTarget;
 	}
 
-	public void func_70624_b(LivingEntity target) {
-		this.attackTarget = target;
-	}
-
-	/** setNoAI / isAIDisabled */
+	/** setNoAI */
 	public void func_94061_f(boolean noAI) {
 		this.noAI = noAI;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	/** enablePersistence */

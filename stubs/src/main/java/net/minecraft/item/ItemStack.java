@@ -48,11 +48,7 @@ public final class ItemStack {
 		count += amount;
 	}
 
-	/** getDamage / setDamage */
-	public int func_77952_i() {
-		return damage;
-	}
-
+	/** setDamage */
 	public void func_196085_b(int damage) {
 		this.damage = Math.max(0, damage);
 	}

@@ -78,11 +78,6 @@ public class CompoundNBT implements INBT {
 		return tags.containsKey(key);
 	}
 
-	/** remove */
-	public void func_82580_o(String key) {
-		tags.remove(key);
-	}
-
 	/** put */
 	public INBT func_218657_a(String key, INBT value) {
 		return tags.put(key, value);

@@ -2,8 +2,6 @@ package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 
-import java.nio.charset.StandardCharsets;
-
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 
@@ -73,21 +71,6 @@ public class PacketBuffer {
 	/** readBlockPos */
 	public BlockPos func_179259_c() {
 		return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
-	}
-
-	/** writeString */
-	public PacketBuffer func_180714_a(String s) {
-		byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-		func_150787_b(bytes.length);
-		buf.writeBytes(bytes);
-		return this;
-	}
-
-	/** readString */
-	public String func_150789_c(int max) {
-		byte[] bytes = new byte[func_150792_a()];
-		buf.readBytes(bytes);
-		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
 	/** writeCompoundTag */

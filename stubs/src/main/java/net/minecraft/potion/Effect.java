@@ -31,11 +31,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 	public void func_111187_a(LivingEntity entity, AttributeModifierManager attributes, int amplifier) {
 	}
 
-	/** getEffectType */
-	public EffectType func_220303_e() {
-		return type;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

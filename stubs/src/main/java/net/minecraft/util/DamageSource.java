@@ -8,7 +8,6 @@ public class DamageSource {
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall");
-	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_82727_n = new DamageSource("wither");
 	public static final DamageSource field_82728_o = new DamageSource("anvil");
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath");
@@ -39,11 +38,6 @@ public class DamageSource {
 	public DamageSource func_76348_h() {
 		bypassesArmor = true;
 		return this;
-	}
-
-	/** isUnblockable */
-	public boolean func_76363_c() {
-		return bypassesArmor;
 	}
 
 	/** isExplosion */

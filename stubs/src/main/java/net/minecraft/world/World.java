@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Random;
 import java.util.function.Predicate;
 
 import net.minecraft.block.BlockState;
@@ -32,7 +31,6 @@ import net.minecraft.world.biome.Biomes;
  */
 public abstract class World implements IWorld {
 	private final boolean isRemote;
-	public final Random field_73012_v = new Random();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<Entity> pending = new ArrayList<>();
@@ -65,11 +63,6 @@ public abstract class World implements IWorld {
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
 		blocks.put(new BlockPos(pos), state);
 		return true;
-	}
-
-	/** setBlockState */
-	public boolean func_175656_a(BlockPos pos, BlockState state) {
-		return func_180501_a(pos, state, 3);
 	}
 
 	/** getBiome: one biome for the whole world */
@@ -165,11 +158,6 @@ public abstract class World implements IWorld {
 			if (type.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test((T) e)))
 				found.add((T) e);
 		return found;
-	}
-
-	/** getEntitiesWithinAABB */
-	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
-		return func_175647_a(type, box, null);
 	}
 
 	/** addParticle: counted, not drawn */

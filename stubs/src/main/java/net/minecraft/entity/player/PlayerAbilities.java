@@ -5,12 +5,8 @@ public class PlayerAbilities {
 	private float flySpeed = 0.05F;
 	private float walkSpeed = 0.1F;
 
-	/** setFlySpeed / getFlySpeed */
+	/** setFlySpeed */
 	public void func_195931_a(float speed) {
 		this.flySpeed = speed;
-	}
-
-	public float func_75093_a() {
-		return flySpeed;
 	}
 }

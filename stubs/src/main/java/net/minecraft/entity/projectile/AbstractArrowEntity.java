@@ -33,13 +33,9 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		func_212361_a(shooter);
 	}
 
-	/** setDamage / getDamage / setKnockbackStrength */
+	/** setDamage / setKnockbackStrength */
 	public void func_70239_b(double damage) {
 		this.damage = damage;
-	}
-
-	public double func_70242_d() {
-		return damage;
 	}
 
 	public void func_70240_a(int knockback) {

@@ -1,7 +1,6 @@
 package net.minecraft.inventory.container;
 
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.ItemStack;
 
 /** Stand-in for Minecraft's Slot: one place of an inventory, where a screen shows it. */
 public class Slot {
@@ -15,14 +14,5 @@ public class Slot {
 		this.index = index;
 		this.field_75223_e = x;
 		this.field_75221_f = y;
-	}
-
-	/** getStack / putStack */
-	public ItemStack func_75211_c() {
-		return inventory.func_70301_a(index);
-	}
-
-	public void func_75215_d(ItemStack stack) {
-		inventory.func_70299_a(index, stack);
 	}
 }

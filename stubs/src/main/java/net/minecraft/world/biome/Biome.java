@@ -20,11 +20,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return temperature;
 	}
 
-	/** getCategory */
-	public Category func_201856_r() {
-		return category;
-	}
-
 	/** getMobSpawnInfo */
 	public MobSpawnInfo func_242433_b() {
 		return mobSpawnInfo;

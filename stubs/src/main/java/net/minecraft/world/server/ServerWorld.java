@@ -38,13 +38,4 @@ public class ServerWorld extends World implements IServerWorld {
 		particleCounts.merge(type.func_197554_b(), count, Integer::sum);
 		return count;
 	}
-
-	/** getPlayers */
-	public List<ServerPlayerEntity> func_217369_A() {
-		List<ServerPlayerEntity> players = new ArrayList<>();
-		for (Object e : getEntities())
-			if (e instanceof ServerPlayerEntity)
-				players.add((ServerPlayerEntity) e);
-		return players;
-	}
 }

@@ -11,7 +11,6 @@ public abstract class Widget {
 	protected int field_230688_j_;
 	protected int field_230689_k_;
 	private ITextComponent message;
-	public boolean field_230693_o_ = true;
 	public boolean field_230694_p_ = true;
 
 	public Widget(int x, int y, int width, int height, ITextComponent message) {

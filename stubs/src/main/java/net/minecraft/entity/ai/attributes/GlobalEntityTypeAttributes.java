@@ -17,9 +17,4 @@ public class GlobalEntityTypeAttributes {
 	public static AttributeModifierMap func_233835_a_(EntityType<?> type) {
 		return MAP.get(type);
 	}
-
-	/** doesEntityHaveAttributes */
-	public static boolean func_233877_b_(EntityType<?> type) {
-		return MAP.containsKey(type);
-	}
 }
