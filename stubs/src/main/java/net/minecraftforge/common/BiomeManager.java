@@ -16,10 +16,6 @@ public class BiomeManager {
 		BIOMES.computeIfAbsent(type, t -> new ArrayList<>()).add(entry);
 	}
 
-	public static List<BiomeEntry> getBiomes(BiomeType type) {
-		return BIOMES.getOrDefault(type, new ArrayList<>());
-	}
-
 	public enum BiomeType {
 		DESERT, DESERT_LEGACY, WARM, COOL, ICY
 	}

@@ -15,8 +15,4 @@ public class AttributeModifierManager {
 	public double func_233795_c_(Attribute attribute) {
 		return values.getOrDefault(attribute, attribute.func_111110_b());
 	}
-
-	public void setBaseValue(Attribute attribute, double value) {
-		values.put(attribute, value);
-	}
 }
