@@ -1,13 +1,20 @@
 package net.mcreator.adventuresandfantasy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.MobEntity;
 
 class MobsTest extends ModTest {
 	static List<String> parts(String prefix) {
@@ -16,6 +23,10 @@ class MobsTest extends ModTest {
 			if (e.func_200600_R().getRegistryName().getPath().startsWith(prefix))
 				ids.add(e.func_200600_R().getRegistryName().getPath());
 		return ids;
+	}
+
+	static Entity part(String id) {
+		return game.world().getEntities().stream().filter(e -> e.func_200600_R().getRegistryName().getPath().equals(id)).findFirst().get();
 	}
 
 	@Test
@@ -40,16 +51,48 @@ class MobsTest extends ModTest {
 	}
 
 	@Test
-	void theWyvernShowsItsPartsAndAHurtLookThatEnds() {
+	void theWyvernShowsItsPartsAndBothHurtLooksThatEnd() {
 		MountsTest.spawn("aaf:wyvern", 0, 6, false);
 		run("tick 3");
 		assertTrue(parts("wyvern_").contains("wyvern_mody"));
 		int count = parts("wyvern_").size();
-		run("attack 1", "tick");
-		assertTrue(parts("wyvern_").contains("wyvern_body_hurt"));
-		assertEquals(count, parts("wyvern_").size());
-		run("tick 8");
+		Set<String> looks = new HashSet<>();
+		for (int i = 0; i < 20; i++) {
+			run("attack 1 1", "tick");
+			looks.addAll(parts("wyvern_body_hurt"));
+			assertEquals(count, parts("wyvern_").size());
+			run("tick 10");
+			assertTrue(parts("wyvern_").contains("wyvern_body_attack"));
+		}
+		assertEquals(new HashSet<>(Arrays.asList("wyvern_body_hurt", "wyvern_body_hurt_2")), looks);
+	}
+
+	@Test
+	void aHitWyvernTargetsItsAttackerUntilHeIsGone() {
+		MobEntity wyvern = (MobEntity) MountsTest.spawn("aaf:wyvern", 2, 0, false);
+		run("attack 1 5", "tick 10");
+		assertSame(game.player, wyvern.func_70638_az());
+		assertFalse(parts("wyvern_").contains("wyvern_mody"));
+		run("die", "tick 2");
+		assertNull(wyvern.func_70638_az());
 		assertTrue(parts("wyvern_").contains("wyvern_mody"));
+	}
+
+	@Test
+	void aTamedWyvernTargetsTheNearestAnimalButNeverItsOwner() {
+		MobEntity wyvern = (MobEntity) MountsTest.spawn("aaf:wyvern", 2, 0, true);
+		Entity pig = MountsTest.spawn("minecraft:pig", 5, 0, false);
+		MountsTest.spawn("minecraft:pig", 9, 0, false);
+		run("tick");
+		assertSame(pig, wyvern.func_70638_az());
+	}
+
+	@Test
+	void aHitFlyingOwlTurnsItsLegsOnItsTarget() {
+		Entity owl = MountsTest.spawn("aaf:snow_owl", 2, 0, false);
+		owl.getPersistentData().func_74757_a("fly", true);
+		run("tick", "attack 1 1", "tick 2");
+		assertEquals(-40, part("snow_owl_right_leg").field_70125_A);
 	}
 
 	@Test

@@ -36,6 +36,14 @@ class MountsTest extends ModTest {
 		run("tick 101", "key jump press");
 		assertEquals(1, cat.func_213322_ci().field_72448_b);
 		assertEquals(0, cat.getPersistentData().func_74769_h("jump_recharge"));
+		run("tick");
+		assertEquals(62, MobsTest.part("red_cat_legs").field_70125_A);
+		assertEquals(62, MobsTest.part("red_cat_arms").field_70125_A);
+		run("tick 12");
+		assertEquals(2, MobsTest.part("red_cat_legs").field_70125_A);
+		run("tick");
+		assertEquals(0, MobsTest.part("red_cat_arms").field_70125_A);
+		assertFalse(cat.getPersistentData().func_74767_n("jumping"));
 	}
 
 	@Test
@@ -46,6 +54,16 @@ class MountsTest extends ModTest {
 		game.player.func_184220_m(cat);
 		run("tick 101", "key jump press");
 		assertEquals(0, cat.func_213322_ci().field_72448_b);
+	}
+
+	@Test
+	void theRedCatTurnsWithItsRiderAndBreathesFireThatWay() {
+		Entity cat = spawn("aaf:red_cat", 2, 0, true);
+		run("use 1", "look 90 0", "tick");
+		assertEquals(90, cat.field_70177_z);
+		run("key breath_fire press", "tick");
+		Entity fireball = MobsTest.part("fireball_spell");
+		assertTrue(fireball.func_213322_ci().field_72450_a < -3, fireball.func_213322_ci().toString());
 	}
 
 	@Test
@@ -118,7 +136,7 @@ class MountsTest extends ModTest {
 	void aHurtRedCatGetsItsHurtFlag() {
 		Entity cat = spawn("aaf:red_cat", 2, 0, false);
 		run("attack 1");
-		assertTrue(cat.getPersistentData().func_74767_n("is_hurt"));
+		assertTrue(cat.getPersistentData().func_74767_n("is_hurt") || cat.getPersistentData().func_74767_n("is_hurt2"));
 	}
 
 	@Test

@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -13,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.adventuresandfantasy.particle.LevitarmerParticleParticle;
 import net.mcreator.adventuresandfantasy.particle.ScaryKillerParticleParticle;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
@@ -146,6 +149,17 @@ class SpiritsTest extends ModTest {
 		assertEquals(70, server().magic);
 		assertEquals(100000, game.world().particleCounts.get(ScaryKillerParticleParticle.particle));
 		assertTrue(run("key spirit_power press").contains("[chat] you can't use your ghost's power for 35 seconds"));
+	}
+
+	@Test
+	void theScaryKillerShowsItsLookAndTurnsOnWhatItsOwnerHits() {
+		MobEntity ghost = (MobEntity) spawn(SCARY_KILLER, 2, true);
+		run("tick");
+		assertEquals(Arrays.asList("ghost_scary_killer_model"), MobsTest.parts("ghost_scary_killer_"));
+		LivingEntity pig = spawn("minecraft:pig", 4, false);
+		run("attack 3 1", "tick 2");
+		assertSame(pig, ghost.func_70638_az());
+		assertEquals(Arrays.asList("ghost_scary_killer_attack"), MobsTest.parts("ghost_scary_killer_"));
 	}
 
 	@Test

@@ -31,11 +31,14 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
 	private float health;
 	private float lastDamage;
+	private LivingEntity revengeTarget;
+	private LivingEntity lastAttackedEntity;
 	public float field_70761_aq;
 	public float field_70760_ar;
 	public float field_70759_as;
 	public float field_70758_at;
 	public float field_191988_bg;
+	public float field_70701_bE;
 	public float field_70702_br;
 	public float field_70747_aH = 0.02F;
 	public float field_70721_aZ;
@@ -177,8 +180,9 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	/** livingTick */
+	/** livingTick: travel with the entity's strafe, vertical and forward input */
 	public void func_70636_d() {
+		func_213352_e(new net.minecraft.util.math.vector.Vector3d(field_70702_br, field_70701_bE, field_191988_bg));
 	}
 
 	/** travel: motion is not simulated, so there is nothing to move. */
@@ -232,9 +236,23 @@ public abstract class LivingEntity extends Entity {
 			func_70665_d(source, amount);
 		}
 		lastDamage = amount;
+		if (source.func_76346_g() instanceof LivingEntity) {
+			revengeTarget = (LivingEntity) source.func_76346_g();
+			revengeTarget.lastAttackedEntity = this;
+		}
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
+	}
+
+	/** getRevengeTarget: the living entity that last hurt this one */
+	public LivingEntity func_70643_av() {
+		return revengeTarget;
+	}
+
+	/** getLastAttackedEntity: the living entity this one last hurt */
+	public LivingEntity func_110144_aY() {
+		return lastAttackedEntity;
 	}
 
 	/** damageEntity */

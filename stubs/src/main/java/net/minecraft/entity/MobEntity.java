@@ -43,14 +43,14 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
-	/** livingTick: the goals run unless the mob has no AI */
+	/** livingTick: the goals run unless the mob has no AI, then the mob travels */
 	@Override
 	public void func_70636_d() {
-		super.func_70636_d();
 		if (!noAI && !field_70170_p.func_201670_d()) {
 			field_70715_bh.func_75774_a();
 			field_70714_bg.func_75774_a();
 		}
+		super.func_70636_d();
 	}
 
 	/** getAmbientSound */
@@ -71,6 +71,11 @@ public abstract class MobEntity extends LivingEntity {
 	/** getAttackTarget */
 	public LivingEntity func_70638_az() {
 		return attackTarget;
+	}
+
+	/** setAttackTarget */
+	public void func_70624_b(LivingEntity target) {
+		this.attackTarget = target;
 	}
 
 	/** setNoAI */

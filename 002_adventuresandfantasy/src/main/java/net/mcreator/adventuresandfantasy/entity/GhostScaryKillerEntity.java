@@ -1,9 +1,13 @@
 package net.mcreator.adventuresandfantasy.entity;
 
+import java.util.HashMap;
+
 import net.mcreator.adventuresandfantasy.AafModElements;
 import net.mcreator.adventuresandfantasy.entity.renderer.GhostScaryKillerRenderer;
+import net.mcreator.adventuresandfantasy.procedures.GhostScaryKillerOnEntityTickUpdateProcedure;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -149,6 +153,22 @@ public class GhostScaryKillerEntity extends AafModElements.ModElement {
 			if (source == DamageSource.field_76367_g)
 				return false;
 			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70030_z() {
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			java.util.Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", field_70170_p);
+			GhostScaryKillerOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override

@@ -7,8 +7,8 @@ import net.minecraft.entity.Entity;
 
 public class RedCatEntityIsHurtProcedure {
 	/**
-	 * Sets the hurt look that the wyvern's tick shows and then clears: is_hurt, or is_hurt2 when
-	 * is_hurt is already set.
+	 * Sets the hurt look that the wyvern's tick shows and then clears: is_hurt or is_hurt2, each
+	 * half of the time.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
@@ -17,7 +17,7 @@ public class RedCatEntityIsHurtProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity.getPersistentData().func_74767_n("is_hurt"))
+		if (Math.random() < 0.5)
 			entity.getPersistentData().func_74757_a("is_hurt2", (true));
 		else
 			entity.getPersistentData().func_74757_a("is_hurt", (true));

@@ -20,7 +20,8 @@ import net.minecraft.world.server.ServerWorld;
 
 public class RedCatOnEntityTickUpdateProcedure {
 	/**
-	 * The red cat's tick: it shows its body, hind legs and fore legs as parts at its place, charges
+	 * The red cat's tick: it shows its body, hind legs and fore legs as parts at its place (the legs
+	 * at the leap pose a jump sets, eased back to 0 by 5 a tick, when "jumping" ends), charges
 	 * its jump (ready at 100) and its charge (ready at 200) by one a tick, and while its rider
 	 * holds the breath-fire key it keeps the FireEater effect going.
 	 */
@@ -67,7 +68,7 @@ public class RedCatOnEntityTickUpdateProcedure {
 		}
 		if (world instanceof ServerWorld) {
 			Entity entityToSpawn = new RedCatLegsEntity.CustomEntity(RedCatLegsEntity.entity, (World) world);
-			entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
+			entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, (float) entity.getPersistentData().func_74769_h("rotation_legs"));
 			entityToSpawn.func_181013_g(entity.field_70177_z);
 			entityToSpawn.func_70034_d(entity.field_70177_z);
 			if (entityToSpawn instanceof MobEntity)
@@ -77,7 +78,7 @@ public class RedCatOnEntityTickUpdateProcedure {
 		}
 		if (world instanceof ServerWorld) {
 			Entity entityToSpawn = new RedCatArmsEntity.CustomEntity(RedCatArmsEntity.entity, (World) world);
-			entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
+			entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, (float) entity.getPersistentData().func_74769_h("rotation_arms"));
 			entityToSpawn.func_181013_g(entity.field_70177_z);
 			entityToSpawn.func_70034_d(entity.field_70177_z);
 			if (entityToSpawn instanceof MobEntity)
@@ -85,6 +86,10 @@ public class RedCatOnEntityTickUpdateProcedure {
 						(ILivingEntityData) null, (CompoundNBT) null);
 			world.func_217376_c(entityToSpawn);
 		}
+		entity.getPersistentData().func_74780_a("rotation_legs", Math.max(0, entity.getPersistentData().func_74769_h("rotation_legs") - 5));
+		entity.getPersistentData().func_74780_a("rotation_arms", Math.max(0, entity.getPersistentData().func_74769_h("rotation_arms") - 5));
+		if (entity.getPersistentData().func_74769_h("rotation_legs") == 0 && entity.getPersistentData().func_74769_h("rotation_arms") == 0)
+			entity.getPersistentData().func_74757_a("jumping", (false));
 		if (entity.getPersistentData().func_74769_h("jump_recharge") < 100)
 			entity.getPersistentData().func_74780_a("jump_recharge", (entity.getPersistentData().func_74769_h("jump_recharge") + 1));
 		if (entity.getPersistentData().func_74769_h("charge_recharge") < 200)

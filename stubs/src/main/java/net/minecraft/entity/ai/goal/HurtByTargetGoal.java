@@ -2,16 +2,15 @@ package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.passive.TameableEntity;
 
-/** Stand-in for Minecraft's HurtByTargetGoal (the mob turns on who hurt it): its own condition always holds and its body does nothing, so the mod's gates on top of it decide. */
-public class HurtByTargetGoal extends Goal {
+/** Stand-in for Minecraft's HurtByTargetGoal: the mob turns on the living entity that last hurt it. */
+public class HurtByTargetGoal extends TargetGoal {
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excluded) {
+		super(creature);
 	}
 
 	@Override
-	public boolean func_75250_a() {
-		return true;
+	protected LivingEntity findTarget() {
+		return field_75299_d.func_70643_av();
 	}
 }

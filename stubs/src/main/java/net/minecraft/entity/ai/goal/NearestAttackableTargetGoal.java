@@ -1,17 +1,25 @@
 package net.minecraft.entity.ai.goal;
 
-import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.passive.TameableEntity;
 
-/** Stand-in for Minecraft's NearestAttackableTargetGoal (the mob targets the nearest entity of a type): its own condition always holds and its body does nothing, so the mod's gates on top of it decide. */
-public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
+/** Stand-in for Minecraft's NearestAttackableTargetGoal: the mob targets the nearest suitable entity of a class. */
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
+	private final Class<T> targetClass;
+
 	public NearestAttackableTargetGoal(MobEntity goalOwner, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
+		super(goalOwner);
+		this.targetClass = targetClass;
 	}
 
 	@Override
-	public boolean func_75250_a() {
-		return true;
+	protected LivingEntity findTarget() {
+		LivingEntity nearest = null;
+		for (Entity e : field_75299_d.field_70170_p.getEntities())
+			if (targetClass.isInstance(e) && suitable((LivingEntity) e)
+					&& (nearest == null || field_75299_d.func_70068_e(e) < field_75299_d.func_70068_e(nearest)))
+				nearest = (LivingEntity) e;
+		return nearest;
 	}
 }

@@ -1,17 +1,20 @@
 package net.minecraft.entity.ai.goal;
 
-import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.passive.TameableEntity;
 
-/** Stand-in for Minecraft's OwnerHurtByTargetGoal (the mob turns on who hurt its owner): its own condition always holds and its body does nothing, so the mod's gates on top of it decide. */
-public class OwnerHurtByTargetGoal extends Goal {
+/** Stand-in for Minecraft's OwnerHurtByTargetGoal: a tamed mob turns on the entity that last hurt its owner. */
+public class OwnerHurtByTargetGoal extends TargetGoal {
+	private final TameableEntity tameable;
+
 	public OwnerHurtByTargetGoal(TameableEntity tameable) {
+		super(tameable);
+		this.tameable = tameable;
 	}
 
 	@Override
-	public boolean func_75250_a() {
-		return true;
+	protected LivingEntity findTarget() {
+		LivingEntity owner = tameable.func_70909_n() ? tameable.func_70902_q() : null;
+		return owner != null ? owner.func_70643_av() : null;
 	}
 }

@@ -1,17 +1,20 @@
 package net.minecraft.entity.ai.goal;
 
-import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.passive.TameableEntity;
 
-/** Stand-in for Minecraft's OwnerHurtTargetGoal (the mob turns on what its owner hurt): its own condition always holds and its body does nothing, so the mod's gates on top of it decide. */
-public class OwnerHurtTargetGoal extends Goal {
+/** Stand-in for Minecraft's OwnerHurtTargetGoal: a tamed mob turns on what its owner last hurt. */
+public class OwnerHurtTargetGoal extends TargetGoal {
+	private final TameableEntity tameable;
+
 	public OwnerHurtTargetGoal(TameableEntity tameable) {
+		super(tameable);
+		this.tameable = tameable;
 	}
 
 	@Override
-	public boolean func_75250_a() {
-		return true;
+	protected LivingEntity findTarget() {
+		LivingEntity owner = tameable.func_70909_n() ? tameable.func_70902_q() : null;
+		return owner != null ? owner.func_110144_aY() : null;
 	}
 }
