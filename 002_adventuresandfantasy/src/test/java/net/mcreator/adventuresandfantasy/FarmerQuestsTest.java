@@ -8,7 +8,11 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Items;
+import net.minecraft.util.Hand;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 class FarmerQuestsTest extends ModTest {
 	@Test
@@ -20,6 +24,14 @@ class FarmerQuestsTest extends ModTest {
 			assertTrue(Arrays.asList("wheet", "hoe", "scarecrow").contains(quest), quest);
 			assertEquals(quest, game.player.getPersistentData().func_74779_i("quest" + n));
 		}
+	}
+
+	@Test
+	void theRightClickThatOpensTheQuestScreenIsCanceled() {
+		run("spawn minecraft:villager 2 64 0", "use 1");
+		assertEquals("QuestGuiWindow", LearningTest.screenName());
+		Entity villager = game.world().getEntities().get(1);
+		assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(game.player, Hand.MAIN_HAND, villager)));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.adventuresandfantasy.AafModElements;
+import net.mcreator.adventuresandfantasy.procedures.AddFriendProcedure;
 import net.mcreator.adventuresandfantasy.procedures.RemoveFriendProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
@@ -30,7 +31,8 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * The friends screen, whom the spirit's power spares: its container type, its button message and
- * what its button does ("remove" takes the name typed in the text field "add" out of the friends).
+ * what its buttons do ("remove" takes the name typed in the text field "add" out of the friends, "add"
+ * puts it in).
  */
 @AafModElements.ModElement.Tag
 public class FriendsGui extends AafModElements.ModElement {
@@ -137,6 +139,12 @@ public class FriendsGui extends AafModElements.ModElement {
 			$_dependencies.put("entity", entity);
 			$_dependencies.put("guistate", guistate);
 			RemoveFriendProcedure.executeProcedure($_dependencies);
+		}
+		if (buttonID == 1) {
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("guistate", guistate);
+			AddFriendProcedure.executeProcedure($_dependencies);
 		}
 	}
 }

@@ -20,8 +20,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only friends screen: a text field "add" for a name and a button "remove". The field is
- * kept in FriendsGui.guistate under "text:add", where RemoveFriendProcedure reads the name. A
+ * Client-only friends screen: a text field "add" for a name and the buttons "remove" and "add". The
+ * field is kept in FriendsGui.guistate under "text:add", where the procedures read the name. A
  * button press goes to the server and is also run through FriendsGui on this side.
  */
 @OnlyIn(Dist.CLIENT)
@@ -108,6 +108,10 @@ public class FriendsGuiWindow extends ContainerScreen<FriendsGui.GuiContainerMod
 		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 52, 55, 20, new StringTextComponent("remove"), e -> {
 			AafMod.PACKET_HANDLER.sendToServer(new FriendsGui.ButtonPressedMessage(0, x, y, z));
 			FriendsGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 65, this.field_147009_r + 52, 40, 20, new StringTextComponent("add"), e -> {
+			AafMod.PACKET_HANDLER.sendToServer(new FriendsGui.ButtonPressedMessage(1, x, y, z));
+			FriendsGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 	}
 }

@@ -10,12 +10,14 @@ import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Hand;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
  * The farmer: a player's right-click on a villager pays out the player's finished quest, rolls the
- * player's quests anew and opens the quest screen that shows them.
+ * player's quests anew and opens the quest screen that shows them, canceling the click so that the
+ * villager's own trading screen does not replace it.
  */
 public class FarmerRightClickedProcedure {
 	@Mod.EventBusSubscriber
@@ -59,6 +61,14 @@ public class FarmerRightClickedProcedure {
 				SelectQuestsForFarmerProcedure.executeProcedure($_dependencies);
 			}
 			QuestGui.open((PlayerEntity) sourceentity, (int) sourceentity.func_226277_ct_(), (int) sourceentity.func_226278_cu_(), (int) sourceentity.func_226281_cx_());
+			if (dependencies.get("event") != null) {
+				Object _obj = dependencies.get("event");
+				if (_obj instanceof Event) {
+					Event _evt = (Event) _obj;
+					if (_evt.isCancelable())
+						_evt.setCanceled(true);
+				}
+			}
 		}
 	}
 }

@@ -1,0 +1,44 @@
+package net.mcreator.adventuresandfantasy;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.util.Arrays;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.text.StringTextComponent;
+
+class FriendsTest extends ModTest {
+	@Test
+	void friendsAreAddedOnTheFriendsScreen() {
+		assertEquals(Arrays.asList("[action bar] Bob is now your friend", "[action bar] Alice is now your friend",
+				"[action bar] you are already friend with this player", "[action bar] Bob is not anymore your friend"),
+				run("key friends press", "type add Bob", "click add", "type add Alice", "click add", "type add Bob", "click add",
+						"type add Bob", "click remove"));
+		assertEquals(Arrays.asList("[action bar] you are already friend with this player"), run("type add", "click add"));
+		run("close");
+		assertEquals("Alice ", server().friends);
+		assertEquals("Alice ", client().friends);
+	}
+
+	@Test
+	void aPigAddedAsAFriendIsSparedByThePower() {
+		run("key friends press", "type add Pig", "click add", "close");
+		SpiritsTest.spiritType(1, 125, 120);
+		SpiritsTest.spawn(SpiritsTest.LEVITARMER, 3, true);
+		LivingEntity pig = SpiritsTest.pig(5);
+		// The stand-in names an unnamed pig by its id, where the game says "Pig".
+		pig.func_200203_b(new StringTextComponent("Pig"));
+		run("key spirit_power press");
+		assertNull(pig.func_70660_b(Effects.field_188424_y));
+		assertEquals(10, pig.func_110143_aJ());
+		server().friends = "";
+		game.player.getPersistentData().func_74757_a("spirit_power_cooldown", false);
+		run("key spirit_power press");
+		assertNotNull(pig.func_70660_b(Effects.field_188424_y));
+	}
+}
