@@ -31,14 +31,11 @@ class FriendsTest extends ModTest {
 		SpiritsTest.spiritType(1, 125, 120);
 		SpiritsTest.spawn(SpiritsTest.LEVITARMER, 3, true);
 		LivingEntity pig = SpiritsTest.pig(5);
-		// The stand-in names an unnamed pig by its id, where the game says "Pig".
-		pig.func_200203_b(new StringTextComponent("Pig"));
+		LivingEntity bob = SpiritsTest.pig(6);
+		bob.func_200203_b(new StringTextComponent("Bob"));
 		run("key spirit_power press");
 		assertNull(pig.func_70660_b(Effects.field_188424_y));
 		assertEquals(10, pig.func_110143_aJ());
-		server().friends = "";
-		game.player.getPersistentData().func_74757_a("spirit_power_cooldown", false);
-		run("key spirit_power press");
-		assertNotNull(pig.func_70660_b(Effects.field_188424_y));
+		assertNotNull(bob.func_70660_b(Effects.field_188424_y));
 	}
 }

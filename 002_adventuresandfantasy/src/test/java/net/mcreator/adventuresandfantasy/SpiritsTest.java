@@ -19,7 +19,6 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.StringTextComponent;
 
 class SpiritsTest extends ModTest {
 	static final String LEVITARMER = "aaf:spirit_levitarmer";
@@ -160,20 +159,6 @@ class SpiritsTest extends ModTest {
 		run("attack 3 1", "tick 2");
 		assertSame(pig, ghost.func_70638_az());
 		assertEquals(Arrays.asList("ghost_scary_killer_attack"), MobsTest.parts("ghost_scary_killer_"));
-	}
-
-	@Test
-	void aFriendIsSparedByThePower() {
-		spiritType(1, 125, 120);
-		server().friends = "Bob ";
-		spawn(LEVITARMER, 3, true);
-		LivingEntity bob = pig(5);
-		bob.func_200203_b(new StringTextComponent("Bob"));
-		LivingEntity other = pig(6);
-		run("key spirit_power press");
-		assertNull(bob.func_70660_b(Effects.field_188424_y));
-		assertEquals(10, bob.func_110143_aJ());
-		assertNotNull(other.func_70660_b(Effects.field_188424_y));
 	}
 
 	@Test

@@ -274,7 +274,13 @@ public abstract class Entity implements ICommandSource {
 
 	/** getName: the custom name, else the type's name */
 	public ITextComponent func_200200_C_() {
-		return customName != null ? customName : new StringTextComponent(String.valueOf(type.getRegistryName()));
+		if (customName != null)
+			return customName;
+		// the type's English name as the game shows it: "minecraft:pig" is "Pig"
+		StringBuilder name = new StringBuilder();
+		for (String word : type.getRegistryName().getPath().split("_"))
+			name.append(name.length() > 0 ? " " : "").append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+		return new StringTextComponent(name.toString());
 	}
 
 	/** getDisplayName */
