@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,6 +78,8 @@ public class Game {
 	/** Each biome's spawns, as BiomeLoadingEvent left them. */
 	private final Map<Biome, MobSpawnInfo> spawns = new HashMap<>();
 	private final Random random = new Random();
+	/** The root of the mod's resource pack, or null when it has none. */
+	private static Path pack;
 
 	private Game() throws Exception {
 		current = this;
@@ -91,7 +94,13 @@ public class Game {
 		if (toml == null)
 			throw new IllegalStateException("no META-INF/mods.toml on the class path");
 		modId = readModId(toml);
-		ModFileScanData scan = ModScanner.scan(ModScanner.rootOf(toml.toURI(), "META-INF/mods.toml"));
+		Path root = ModScanner.rootOf(toml.toURI(), "META-INF/mods.toml");
+		// the game adds a mod's assets and data as a resource pack only when it holds pack.mcmeta
+		if (Files.exists(root.resolve("pack.mcmeta")))
+			pack = root;
+		else
+			Output.line("[game] " + modId + " has no pack.mcmeta: its assets and data are missing");
+		ModFileScanData scan = ModScanner.scan(root);
 		ModList.get().getAllScanData().add(scan);
 		ModLoadingContext.get().setActiveNamespace(modId);
 		try {
@@ -115,6 +124,11 @@ public class Game {
 			}
 		}
 		return current;
+	}
+
+	/** A resource of the mod's pack (assets/... or data/...), or null when there is none. */
+	public static InputStream resource(String path) throws IOException {
+		return pack != null && Files.exists(pack.resolve(path)) ? Files.newInputStream(pack.resolve(path)) : null;
 	}
 
 	private static String readModId(URL toml) throws IOException {

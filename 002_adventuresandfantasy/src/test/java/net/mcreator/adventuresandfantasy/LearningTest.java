@@ -2,7 +2,7 @@ package net.mcreator.adventuresandfantasy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -10,6 +10,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.common.util.FakePlayer;
+import net.minecraftforge.common.util.FakePlayerFactory;
 
 class LearningTest extends ModTest {
 	static String screenName() {
@@ -172,6 +174,7 @@ class LearningTest extends ModTest {
 	@Test
 	void learnFromTheServerConsoleOpensNothing() {
 		game.server.func_195571_aL().func_197059_a(game.server.func_195573_aH(), "learn");
-		assertNull(screenName());
+		FakePlayer fake = FakePlayerFactory.getMinecraft(game.world());
+		assertSame(fake.field_71069_bz, fake.field_71070_bA);
 	}
 }

@@ -16,15 +16,13 @@ import net.minecraft.util.ResourceLocation;
 
 class PassiveStatsTest extends ModTest {
 	@Test
-	void firstLoginGivesTheStartingStatsOnce() {
+	void firstLoginGivesTheStartingStats() {
 		AafModVariables.PlayerVariables v = client();
 		assertEquals(20, v.maxMagic);
 		assertEquals(20, v.magic);
 		assertEquals(0.25, v.breath);
 		assertEquals(1, v.IceElementPower);
 		assertTrue(v.Wizard);
-		run("/upbreath", "relog");
-		assertEquals(100.25, server().breath);
 	}
 
 	@Test

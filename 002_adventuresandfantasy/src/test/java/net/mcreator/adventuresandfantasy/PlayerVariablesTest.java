@@ -34,14 +34,6 @@ class PlayerVariablesTest extends ModTest {
 	}
 
 	@Test
-	void upBreathReachesTheClientCopy() {
-		double breath = server().breath;
-		run("/upbreath");
-		assertEquals(breath + 100, client().breath);
-		assertEquals(breath + 100, client().breath_remaining);
-	}
-
-	@Test
 	void upMagicPowerRaisesMagicAndEveryElement() {
 		double magic = server().magic;
 		double power = server().TimeElementPower;

@@ -14,7 +14,7 @@ import com.google.gson.JsonParser;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Minecraft's AdvancementManager: reads data/&lt;namespace&gt;/advancements/&lt;path&gt;.json from the class path. */
+/** Stand-in for Minecraft's AdvancementManager: reads data/&lt;namespace&gt;/advancements/&lt;path&gt;.json from the mod's resource pack. */
 public class AdvancementManager {
 	private final Map<ResourceLocation, Advancement> loaded = new HashMap<>();
 
@@ -25,7 +25,7 @@ public class AdvancementManager {
 
 	private static Advancement load(ResourceLocation id) {
 		String path = "data/" + id.getNamespace() + "/advancements/" + id.getPath() + ".json";
-		try (InputStream in = AdvancementManager.class.getClassLoader().getResourceAsStream(path)) {
+		try (InputStream in = host.Game.resource(path)) {
 			if (in == null)
 				return null;
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();

@@ -18,7 +18,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * Stand-in for Minecraft's ParticleManager: the client's particle factories. A sprite factory needs
  * the particle's description, assets/&lt;ns&gt;/particles/&lt;path&gt;.json, and each texture it lists,
- * as the game loads them; one missing fails.
+ * as the game loads them; a missing description is reported, a missing texture it lists fails.
  */
 public class ParticleManager {
 	private final Map<ParticleType<?>, IParticleFactory<?>> factories = new HashMap<>();
@@ -27,11 +27,14 @@ public class ParticleManager {
 	public <T extends IParticleData> void func_215234_a(ParticleType<T> type, IParticleMetaFactory<T> factory) {
 		ResourceLocation id = type.getRegistryName();
 		String description = "assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json";
-		try (InputStream in = resource(description)) {
-			for (JsonElement texture : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures")) {
-				ResourceLocation t = new ResourceLocation(texture.getAsString());
-				resource("assets/" + t.getNamespace() + "/textures/particle/" + t.getPath() + ".png").close();
-			}
+		try (InputStream in = host.Game.resource(description)) {
+			if (in == null)
+				host.Output.line("[game] missing particle resource " + description);
+			else
+				for (JsonElement texture : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures")) {
+					ResourceLocation t = new ResourceLocation(texture.getAsString());
+					resource("assets/" + t.getNamespace() + "/textures/particle/" + t.getPath() + ".png").close();
+				}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -40,7 +43,7 @@ public class ParticleManager {
 	}
 
 	private static InputStream resource(String path) throws IOException {
-		InputStream in = ParticleManager.class.getClassLoader().getResourceAsStream(path);
+		InputStream in = host.Game.resource(path);
 		if (in == null)
 			throw new IllegalStateException("missing particle resource " + path);
 		return in;
