@@ -38,7 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The start: loads the mod into the stand-in, logs one player in at (0, 64, 0) and reads lines
- * from standard input, printing what each does. See shared/HOST.md for the verbs.
+ * from standard input, printing what each does. See ../shared/HOST.md for the verbs.
  */
 public class Console {
 	private final Game game;

@@ -111,7 +111,7 @@ public class Game {
 			ModLoadingContext.get().setActiveNamespace("minecraft");
 		}
 		SimpleChannel.clientPlayerOnServer = () -> player;
-		login(null);
+		newPlayer();
 	}
 
 	/** Loads the mod on the class path and logs the player in; the mod is loaded once per process. */
@@ -231,12 +231,12 @@ public class Game {
 
 	/** A player who has never played joins an emptied world, with the flat ground as it first was. */
 	public void newPlayer() {
-		leave(player);
+		if (player != null)
+			leave(player);
 		world().reset();
 		world().setBiome(Biomes.field_76772_c);
 		server.func_184103_al().clearAdvancements();
 		login(null);
-		Output.take();
 	}
 
 	/** The player's own command source: an operator (level 4) at the player's place. */

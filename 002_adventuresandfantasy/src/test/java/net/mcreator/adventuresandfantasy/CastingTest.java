@@ -100,9 +100,9 @@ class CastingTest extends ModTest {
 		Entity pig = game.spawn(new ResourceLocation("minecraft:pig"), new double[] {0, 64, 5}, false);
 		run("key use_spells press", "tick 5");
 		LivingEntity hit = (LivingEntity) pig;
-		assertNotNull(hit.func_70660_b(Effects.field_76436_u));
-		assertNotNull(hit.func_70660_b(Effects.field_76437_t));
-		assertEquals(2, hit.func_70660_b(Effects.field_76419_f).func_76458_c());
+		assertNotNull(effect(hit, Effects.field_76436_u));
+		assertNotNull(effect(hit, Effects.field_76437_t));
+		assertEquals(2, effect(hit, Effects.field_76419_f).func_76458_c());
 	}
 
 	@Test

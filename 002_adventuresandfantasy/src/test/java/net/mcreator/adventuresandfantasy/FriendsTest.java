@@ -34,8 +34,8 @@ class FriendsTest extends ModTest {
 		LivingEntity bob = SpiritsTest.pig(6);
 		bob.func_200203_b(new StringTextComponent("Bob"));
 		run("key spirit_power press");
-		assertNull(pig.func_70660_b(Effects.field_188424_y));
+		assertNull(effect(pig, Effects.field_188424_y));
 		assertEquals(10, pig.func_110143_aJ());
-		assertNotNull(bob.func_70660_b(Effects.field_188424_y));
+		assertNotNull(effect(bob, Effects.field_188424_y));
 	}
 }

@@ -29,13 +29,13 @@ class HeldSpellsTest extends ModTest {
 	@Test
 	void flyingSteersUpByThePitchWhileMovingAndHoversWhenStill() {
 		cast("1 fly ");
-		assertNotNull(game.player.func_70660_b(FlyingPotionEffect.potion));
+		assertNotNull(effect(game.player, FlyingPotionEffect.potion));
 		run("look 0 -45", "move 0.2 0 0", "tick");
 		assertEquals(0.09, game.player.func_213322_ci().field_72448_b, 1e-6);
 		run("move 0 0 0", "tick");
 		assertEquals(0, game.player.func_213322_ci().field_72448_b);
 		run("key use_spells release", "tick 20");
-		assertNull(game.player.func_70660_b(FlyingPotionEffect.potion));
+		assertNull(effect(game.player, FlyingPotionEffect.potion));
 	}
 
 	@Test
@@ -47,17 +47,17 @@ class HeldSpellsTest extends ModTest {
 		assertEquals(magic - 0.1, server().magic, 1e-9);
 		server().breath_remaining = 0;
 		run("key use_spells release", "tick");
-		assertNull(game.player.func_70660_b(FireSpellPotionEffect.potion));
+		assertNull(effect(game.player, FireSpellPotionEffect.potion));
 	}
 
 	@Test
 	void breathAndSnowBlowBlowTheirShots() {
 		cast("1 breath ");
-		assertNotNull(game.player.func_70660_b(BreathSpellPotionEffect.potion));
+		assertNotNull(effect(game.player, BreathSpellPotionEffect.potion));
 		run("tick");
 		assertEquals(13, CastingTest.count("aaf:breath_shot"));
 		cast("1 snow blow ");
-		assertNotNull(game.player.func_70660_b(SnowBreathSpellPotionEffect.potion));
+		assertNotNull(effect(game.player, SnowBreathSpellPotionEffect.potion));
 		run("tick");
 		assertEquals(13, CastingTest.count("aaf:snow_spell"));
 	}
@@ -69,14 +69,14 @@ class HeldSpellsTest extends ModTest {
 		assertTrue(server().magic < 12, "magic " + server().magic);
 		run("tick 10", "key use_spells release", "tick");
 		assertTrue(server().magic <= 2);
-		assertNull(game.player.func_70660_b(GodStrengthPotionEffect.potion));
+		assertNull(effect(game.player, GodStrengthPotionEffect.potion));
 	}
 
 	@Test
 	void healGivesTheHealerEffectBySupportPower() {
 		server().SupportElementPower = 4.5;
 		cast("1 heal ");
-		assertEquals(2, game.player.func_70660_b(HealerPotionEffect.potion).func_76458_c());
+		assertEquals(2, effect(game.player, HealerPotionEffect.potion).func_76458_c());
 	}
 
 	@Test
@@ -85,15 +85,15 @@ class HeldSpellsTest extends ModTest {
 		LivingEntity pig = (LivingEntity) game.spawn(new ResourceLocation("minecraft:pig"), new double[] {3, 64, 3}, false);
 		cast("1 time stop ");
 		run("tick");
-		assertNotNull(pig.func_70660_b(Effects.field_76437_t));
-		assertEquals(1, pig.func_70660_b(Effects.field_76419_f).func_76458_c());
+		assertNotNull(effect(pig, Effects.field_76437_t));
+		assertEquals(1, effect(pig, Effects.field_76419_f).func_76458_c());
 		assertTrue(game.world().particleCounts.size() > 0);
 	}
 
 	@Test
 	void metamorphosisShowsItsPartsTheSameCountEachTick() {
 		cast("1 metamorphosis ");
-		assertNotNull(game.player.func_70660_b(StrengthMetamorphosisPotionEffect.potion));
+		assertNotNull(effect(game.player, StrengthMetamorphosisPotionEffect.potion));
 		assertTrue(game.player.getPersistentData().func_74767_n("up_rotation_arms"));
 		run("tick");
 		long parts = game.world().getEntities().stream().filter(e -> e.func_200600_R().getRegistryName().getPath().startsWith("strength_metamorphosis")).count();

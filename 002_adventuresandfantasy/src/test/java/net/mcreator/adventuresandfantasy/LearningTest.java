@@ -173,7 +173,7 @@ class LearningTest extends ModTest {
 
 	@Test
 	void learnFromTheServerConsoleOpensNothing() {
-		game.server.func_195571_aL().func_197059_a(game.server.func_195573_aH(), "learn");
+		game.server.func_195571_aL().func_197059_a(serverConsole(), "learn");
 		FakePlayer fake = FakePlayerFactory.getMinecraft(game.world());
 		assertSame(fake.field_71069_bz, fake.field_71070_bA);
 	}

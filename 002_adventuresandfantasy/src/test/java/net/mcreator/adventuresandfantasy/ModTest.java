@@ -7,8 +7,16 @@ import org.junit.jupiter.api.BeforeEach;
 
 import host.Console;
 import host.Game;
+import host.Output;
 import net.minecraft.client.Minecraft;
+import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.math.vector.Vector2f;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.StringTextComponent;
 
 /** Boots the mod in the stand-in as the console does; every test starts with a new player in an emptied world. */
 abstract class ModTest {
@@ -18,6 +26,18 @@ abstract class ModTest {
 	@BeforeEach
 	void newPlayer() {
 		game.newPlayer();
+		Output.take();
+	}
+
+	/** The server console's command source, which has no entity. */
+	static CommandSource serverConsole() {
+		return new CommandSource(game.server, new Vector3d(0, 0, 0), new Vector2f(0, 0), game.world(), 4, "Server", new StringTextComponent("Server"),
+				game.server, null);
+	}
+
+	/** The active effect of a kind on an entity, or null. */
+	static EffectInstance effect(LivingEntity entity, Effect effect) {
+		return entity.func_70651_bq().stream().filter(e -> e.func_188419_a() == effect).findFirst().orElse(null);
 	}
 
 	/** Runs console lines, as a script piped to the console would, and returns what they showed. */

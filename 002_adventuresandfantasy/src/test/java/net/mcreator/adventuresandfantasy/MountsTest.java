@@ -72,7 +72,7 @@ class MountsTest extends ModTest {
 		run("use 1", "key breath_fire press", "tick");
 		assertEquals(13, count("aaf:fireball_spell"));
 		run("tick 30");
-		assertNotNull(cat.func_70660_b(FireEaterPotionEffect.potion));
+		assertNotNull(effect(cat, FireEaterPotionEffect.potion));
 		run("key breath_fire release", "tick 21");
 		assertFalse(cat.func_70644_a(FireEaterPotionEffect.potion));
 	}

@@ -47,7 +47,7 @@ class PassiveStatsTest extends ModTest {
 	void sprintingDrainsBreathUntilSlownessAndDamage() {
 		run("sprint on", "tick 30");
 		assertEquals(0, server().breath_remaining);
-		assertEquals(10, game.player.func_70660_b(Effects.field_76421_d).func_76458_c());
+		assertEquals(10, effect(game.player, Effects.field_76421_d).func_76458_c());
 		assertTrue(game.player.func_110143_aJ() < 20);
 		run("sprint off", "tick 20");
 		assertTrue(server().breath_remaining > 0.1);
@@ -58,7 +58,7 @@ class PassiveStatsTest extends ModTest {
 		server().breath_remaining = 0.05;
 		server().magic = 50;
 		run("tick");
-		EffectInstance slowness = game.player.func_70660_b(Effects.field_76421_d);
+		EffectInstance slowness = effect(game.player, Effects.field_76421_d);
 		assertEquals(1, slowness.func_76458_c());
 		assertEquals(20, game.player.func_110143_aJ());
 		assertEquals(20, server().magic);
@@ -90,8 +90,8 @@ class PassiveStatsTest extends ModTest {
 		run("tick");
 		assertTrue(server().rage);
 		assertEquals(4.5, server().ragePower);
-		assertEquals(3, game.player.func_70660_b(Effects.field_76429_m).func_76458_c());
-		assertEquals(4, game.player.func_70660_b(Effects.field_76420_g).func_76458_c());
+		assertEquals(3, effect(game.player, Effects.field_76429_m).func_76458_c());
+		assertEquals(4, effect(game.player, Effects.field_76420_g).func_76458_c());
 		assertEquals(1, game.world().particleCounts.get(ParticleTypes.field_197609_b));
 	}
 
@@ -100,7 +100,7 @@ class PassiveStatsTest extends ModTest {
 		game.player.getPersistentData().func_74780_a("Power", 65);
 		run("tick");
 		assertFalse(server().rage);
-		assertNull(game.player.func_70660_b(Effects.field_76429_m));
+		assertNull(effect(game.player, Effects.field_76429_m));
 	}
 
 	@Test

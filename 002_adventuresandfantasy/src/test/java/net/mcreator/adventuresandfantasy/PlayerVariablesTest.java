@@ -49,7 +49,7 @@ class PlayerVariablesTest extends ModTest {
 	@Test
 	void upBreathFromTheServerConsoleChangesNothing() {
 		double breath = server().breath;
-		game.server.func_195571_aL().func_197059_a(game.server.func_195573_aH(), "upbreath");
+		game.server.func_195571_aL().func_197059_a(serverConsole(), "upbreath");
 		assertEquals(breath, server().breath);
 		assertNull(vars(FakePlayerFactory.getMinecraft(game.world())));
 	}

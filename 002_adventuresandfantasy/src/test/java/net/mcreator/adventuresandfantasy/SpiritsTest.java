@@ -62,9 +62,9 @@ class SpiritsTest extends ModTest {
 		// follows it.
 		assertEquals(100, spirit.func_110143_aJ());
 		assertEquals(100, server().SpiritLife);
-		EffectInstance jump = game.player.func_70660_b(Effects.field_76430_j);
+		EffectInstance jump = effect(game.player, Effects.field_76430_j);
 		assertEquals(0, jump.func_76458_c());
-		assertEquals(1, game.player.func_70660_b(Effects.field_204839_B).func_76458_c());
+		assertEquals(1, effect(game.player, Effects.field_204839_B).func_76458_c());
 		run("attack 1 30", "tick");
 		assertEquals(70.01, spirit.func_110143_aJ(), 1e-4);
 		assertEquals(70.01, server().SpiritLife, 1e-4);
@@ -118,13 +118,13 @@ class SpiritsTest extends ModTest {
 		LivingEntity pig = pig(5);
 		List<String> out = run("key spirit_power press");
 		assertFalse(out.stream().anyMatch(l -> l.startsWith("[chat]")), out.toString());
-		EffectInstance levitation = pig.func_70660_b(Effects.field_188424_y);
+		EffectInstance levitation = effect(pig, Effects.field_188424_y);
 		assertEquals(250, levitation.func_76459_b());
 		assertEquals(6, levitation.func_76458_c());
 		assertEquals(5, pig.func_110143_aJ());
 		// Neither the player nor its own spirit is struck.
-		assertNull(spirit.func_70660_b(Effects.field_188424_y));
-		assertNull(game.player.func_70660_b(Effects.field_188424_y));
+		assertNull(effect(spirit, Effects.field_188424_y));
+		assertNull(effect(game.player, Effects.field_188424_y));
 		assertEquals(70, server().magic);
 		assertTrue(cooldown());
 		assertEquals(100000, game.world().particleCounts.get(LevitarmerParticleParticle.particle));
@@ -138,13 +138,13 @@ class SpiritsTest extends ModTest {
 		spawn(SCARY_KILLER, 3, true);
 		LivingEntity pig = pig(5);
 		run("key spirit_power press");
-		EffectInstance blindness = pig.func_70660_b(Effects.field_76440_q);
+		EffectInstance blindness = effect(pig, Effects.field_76440_q);
 		assertEquals(250, blindness.func_76459_b());
 		assertEquals(6, blindness.func_76458_c());
-		EffectInstance wither = pig.func_70660_b(Effects.field_82731_v);
+		EffectInstance wither = effect(pig, Effects.field_82731_v);
 		assertEquals(150, wither.func_76459_b());
 		assertEquals(2, wither.func_76458_c());
-		assertNull(pig.func_70660_b(Effects.field_188424_y));
+		assertNull(effect(pig, Effects.field_188424_y));
 		assertEquals(70, server().magic);
 		assertEquals(100000, game.world().particleCounts.get(ScaryKillerParticleParticle.particle));
 		assertTrue(run("key spirit_power press").contains("[chat] you can't use your ghost's power for 35 seconds"));
@@ -192,7 +192,7 @@ class SpiritsTest extends ModTest {
 		spawn(SCARY_KILLER, 4, true);
 		LivingEntity pig = pig(5);
 		assertTrue(run("key spirit_power press").contains("[chat] you don't summoned any ghost"));
-		assertNull(pig.func_70660_b(Effects.field_188424_y));
+		assertNull(effect(pig, Effects.field_188424_y));
 		assertFalse(cooldown());
 		assertEquals(120, server().magic);
 	}
@@ -205,7 +205,7 @@ class SpiritsTest extends ModTest {
 		List<String> out = run("key spirit_power press");
 		assertTrue(out.contains("[chat] you don't have enough magic"));
 		assertFalse(out.contains("[chat] you don't summoned any ghost"));
-		assertNull(pig.func_70660_b(Effects.field_76440_q));
+		assertNull(effect(pig, Effects.field_76440_q));
 		assertFalse(cooldown());
 		assertEquals(49, server().magic);
 	}
@@ -219,8 +219,8 @@ class SpiritsTest extends ModTest {
 		run("attack 1 20");
 		List<String> out = run("tick");
 		assertFalse(out.contains("[chat] you don't have enough magic to use your ghost at it's max power"), out.toString());
-		assertEquals(1, spirit.func_70660_b(Effects.field_76437_t).func_76458_c());
-		assertEquals(1, spirit.func_70660_b(Effects.field_76421_d).func_76458_c());
+		assertEquals(1, effect(spirit, Effects.field_76437_t).func_76458_c());
+		assertEquals(1, effect(spirit, Effects.field_76421_d).func_76458_c());
 		assertEquals(17.515, spirit.func_110143_aJ(), 1e-4);
 		server().magic = 5;
 		run("tick");

@@ -40,12 +40,11 @@ public abstract class Entity implements ICommandSource {
 	private final EntityType<?> type;
 	public World field_70170_p;
 	private double posX, posY, posZ;
-	public double field_70169_q, field_70167_r, field_70166_s;
+	public double field_70169_q, field_70166_s;
 	private Vector3d motion = Vector3d.field_186680_a;
 	public float field_70177_z;
 	public float field_70125_A;
 	public float field_70126_B;
-	public float field_70127_C;
 	public float field_70138_W = 0.6f;
 	public int field_70173_aa;
 	public int field_70172_ad;
@@ -57,7 +56,7 @@ public abstract class Entity implements ICommandSource {
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private Entity ridingEntity;
 	private final List<Entity> passengers = new ArrayList<>();
-	private boolean sprinting, sneaking, noGravity, customNameVisible;
+	private boolean sprinting, sneaking, noGravity;
 	private ITextComponent customName;
 
 	public Entity(EntityType<?> type, World world) {
@@ -81,10 +80,8 @@ public abstract class Entity implements ICommandSource {
 	/** baseTick */
 	public void func_70030_z() {
 		field_70169_q = posX;
-		field_70167_r = posY;
 		field_70166_s = posZ;
 		field_70126_B = field_70177_z;
-		field_70127_C = field_70125_A;
 		field_70173_aa++;
 		if (field_70172_ad > 0)
 			field_70172_ad--;
@@ -120,12 +117,10 @@ public abstract class Entity implements ICommandSource {
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		func_70107_b(x, y, z);
 		field_70169_q = x;
-		field_70167_r = y;
 		field_70166_s = z;
 		field_70177_z = yaw;
 		field_70125_A = pitch;
 		field_70126_B = yaw;
-		field_70127_C = pitch;
 	}
 
 	/** setRotation */
@@ -293,9 +288,8 @@ public abstract class Entity implements ICommandSource {
 		this.customName = name;
 	}
 
-	/** setCustomNameVisible */
+	/** setCustomNameVisible: names are never drawn */
 	public void func_174805_g(boolean visible) {
-		this.customNameVisible = visible;
 	}
 
 	/** entityDropItem: the stack lies on the ground as an item entity; the stand-in keeps no item entities, so it is gone. */
@@ -330,10 +324,6 @@ public abstract class Entity implements ICommandSource {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
 	}
 
 	/** getRidingEntity */

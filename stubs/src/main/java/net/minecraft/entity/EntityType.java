@@ -13,19 +13,17 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Stand-in for Minecraft's EntityType: how to make an entity, its size and classification. */
+/** Stand-in for Minecraft's EntityType: how to make an entity, and its size. */
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<ArrowEntity> ARROW = register("arrow", new EntityType<>(ArrowEntity::new, EntityClassification.MISC, 0.5f, 0.5f));
 	public static final EntityType<PigEntity> PIG = register("pig", new EntityType<>(PigEntity::new, EntityClassification.CREATURE, 0.9f, 0.9f));
 	public static final EntityType<VillagerEntity> VILLAGER = register("villager", new EntityType<>(VillagerEntity::new, EntityClassification.MISC, 0.6f, 1.95f));
 	public static final EntityType<PlayerEntity> PLAYER = register("player", new EntityType<>((type, world) -> null, EntityClassification.MISC, 0.6f, 1.8f));
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width, height;
 
 	public EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
 	}

@@ -214,13 +214,9 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.values();
 	}
 
-	/** isPotionActive / getActivePotionEffect */
+	/** isPotionActive */
 	public boolean func_70644_a(Effect effect) {
 		return activePotionsMap.containsKey(effect);
-	}
-
-	public EffectInstance func_70660_b(Effect effect) {
-		return activePotionsMap.get(effect);
 	}
 
 	@Override

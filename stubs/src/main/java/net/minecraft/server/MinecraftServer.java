@@ -1,13 +1,9 @@
 package net.minecraft.server;
 
 import net.minecraft.advancements.AdvancementManager;
-import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.command.ICommandSource;
 import net.minecraft.server.management.PlayerList;
-import net.minecraft.util.math.vector.Vector2f;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 /** Stand-in for Minecraft's MinecraftServer: its one world, its players and its command manager. */
@@ -40,12 +36,6 @@ public class MinecraftServer implements ICommandSource {
 	/** getAdvancementManager */
 	public AdvancementManager func_191949_aK() {
 		return advancements;
-	}
-
-	/** getCommandSource: the server console, permission 4 and no entity */
-	public CommandSource func_195573_aH() {
-		return new CommandSource(this, Vector3d.field_186680_a, Vector2f.field_189974_a, world, 4, "Server", new StringTextComponent("Server"), this,
-				null);
 	}
 
 	@Override

@@ -21,7 +21,6 @@ import net.minecraft.world.World;
  */
 public abstract class AbstractArrowEntity extends ProjectileEntity {
 	private double damage = 2.0;
-	private int knockbackStrength;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -39,7 +38,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	}
 
 	public void func_70240_a(int knockback) {
-		this.knockbackStrength = knockback;
 	}
 
 	/** getArrowStack */

@@ -4,8 +4,6 @@ import java.util.EnumSet;
 
 /** Stand-in for Minecraft's Goal: a behaviour a mob runs while its condition holds. */
 public abstract class Goal {
-	private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
 	/** shouldExecute */
 	public abstract boolean func_75250_a();
 
@@ -28,7 +26,6 @@ public abstract class Goal {
 
 	/** setMutexFlags */
 	public void func_220684_a(EnumSet<Flag> flags) {
-		this.flags = flags;
 	}
 
 	public enum Flag {

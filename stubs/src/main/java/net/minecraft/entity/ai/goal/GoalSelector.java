@@ -10,12 +10,10 @@ import java.util.List;
  */
 public class GoalSelector {
 	private static class Entry {
-		final int priority;
 		final Goal goal;
 		boolean running;
 
-		Entry(int priority, Goal goal) {
-			this.priority = priority;
+		Entry(Goal goal) {
 			this.goal = goal;
 		}
 	}
@@ -24,7 +22,7 @@ public class GoalSelector {
 
 	/** addGoal */
 	public void func_75776_a(int priority, Goal goal) {
-		goals.add(new Entry(priority, goal));
+		goals.add(new Entry(goal));
 	}
 
 	/** tick */
