@@ -3,14 +3,12 @@ package net.minecraft.world.biome;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Stand-in for Minecraft's Biome: its climate, category and mob spawns; it generates no terrain. */
+/** Stand-in for Minecraft's Biome: its climate and mob spawns; it generates no terrain. */
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final Category category;
 	private final float temperature;
 	private final MobSpawnInfo mobSpawnInfo;
 
-	public Biome(Category category, float temperature, MobSpawnInfo mobSpawnInfo) {
-		this.category = category;
+	public Biome(float temperature, MobSpawnInfo mobSpawnInfo) {
 		this.temperature = temperature;
 		this.mobSpawnInfo = mobSpawnInfo;
 	}
@@ -39,7 +37,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
-		private Category category = Category.NONE;
 		private float temperature;
 		private MobSpawnInfo mobSpawnInfo = MobSpawnInfo.field_242551_b;
 
@@ -50,7 +47,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 		/** category */
 		public Builder func_205419_a(Category category) {
-			this.category = category;
 			return this;
 		}
 
@@ -91,7 +87,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 		/** build */
 		public Biome func_242455_a() {
-			return new Biome(category, temperature, mobSpawnInfo);
+			return new Biome(temperature, mobSpawnInfo);
 		}
 	}
 }

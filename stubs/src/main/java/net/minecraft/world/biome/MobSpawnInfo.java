@@ -22,16 +22,14 @@ public class MobSpawnInfo {
 		return spawners.getOrDefault(classification, new ArrayList<>());
 	}
 
-	/** A spawn entry: a type, its weight and group size. */
+	/** A spawn entry: a type and its group size. */
 	public static class Spawners {
 		public final EntityType<?> field_242588_c;
-		public final int field_76292_a;
 		public final int field_242589_d;
 		public final int field_242590_e;
 
 		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
 			this.field_242588_c = type;
-			this.field_76292_a = weight;
 			this.field_242589_d = minCount;
 			this.field_242590_e = maxCount;
 		}

@@ -8,13 +8,11 @@ import net.minecraftforge.eventbus.api.Event;
 /** Stand-in for Forge's RenderGameOverlayEvent: one layer of the HUD being drawn. */
 public class RenderGameOverlayEvent extends Event {
 	private final MatrixStack matrixStack;
-	private final float partialTicks;
 	private final MainWindow window;
 	private final ElementType type;
 
 	public RenderGameOverlayEvent(MatrixStack matrixStack, float partialTicks, MainWindow window, ElementType type) {
 		this.matrixStack = matrixStack;
-		this.partialTicks = partialTicks;
 		this.window = window;
 		this.type = type;
 	}

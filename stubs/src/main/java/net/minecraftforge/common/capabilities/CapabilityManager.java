@@ -19,7 +19,7 @@ public class CapabilityManager {
 	private final Map<Class<?>, Capability<?>> registered = new IdentityHashMap<>();
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> cap = new Capability<>(type.getName(), storage, factory);
+		Capability<T> cap = new Capability<>(storage, factory);
 		registered.put(type, cap);
 		inject(type, cap);
 	}

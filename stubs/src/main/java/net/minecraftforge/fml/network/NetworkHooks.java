@@ -31,11 +31,6 @@ public class NetworkHooks {
 		};
 	}
 
-	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider) {
-		openGui(player, provider, buf -> {
-		});
-	}
-
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, BlockPos pos) {
 		openGui(player, provider, buf -> buf.func_179255_a(pos));
 	}

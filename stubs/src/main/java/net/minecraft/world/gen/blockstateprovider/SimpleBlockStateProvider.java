@@ -4,9 +4,6 @@ import net.minecraft.block.BlockState;
 
 /** Stand-in for Minecraft's SimpleBlockStateProvider. */
 public class SimpleBlockStateProvider {
-	private final BlockState state;
-
 	public SimpleBlockStateProvider(BlockState state) {
-		this.state = state;
 	}
 }

@@ -6,6 +6,6 @@ public class Feature<C> {
 
 	/** withConfiguration */
 	public ConfiguredFeature<C, Feature<C>> func_225566_b_(C config) {
-		return new ConfiguredFeature<>(this, config);
+		return new ConfiguredFeature<>();
 	}
 }

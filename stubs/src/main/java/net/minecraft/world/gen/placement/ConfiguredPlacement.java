@@ -2,9 +2,4 @@ package net.minecraft.world.gen.placement;
 
 /** Stand-in for Minecraft's ConfiguredPlacement. */
 public class ConfiguredPlacement<C> {
-	private final C config;
-
-	public ConfiguredPlacement(C config) {
-		this.config = config;
-	}
 }

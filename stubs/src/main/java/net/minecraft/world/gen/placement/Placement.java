@@ -6,6 +6,6 @@ public class Placement<C> {
 
 	/** configure */
 	public ConfiguredPlacement<C> func_227446_a_(C config) {
-		return new ConfiguredPlacement<>(config);
+		return new ConfiguredPlacement<>();
 	}
 }

@@ -6,6 +6,6 @@ public class SurfaceBuilder<C> {
 
 	/** func_242929_a: this builder with its config */
 	public ConfiguredSurfaceBuilder<C> func_242929_a(C config) {
-		return new ConfiguredSurfaceBuilder<>(this, config);
+		return new ConfiguredSurfaceBuilder<>();
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Hand;
-import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 /** Stand-in for Forge's PlayerInteractEvent. */
@@ -17,10 +16,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 
 	public Hand getHand() {
 		return hand;
-	}
-
-	public World getWorld() {
-		return getPlayer().field_70170_p;
 	}
 
 	/** A right-click on an entity, posted before the entity handles it; canceling it stops the entity's own handling. */
