@@ -4,10 +4,7 @@ import net.minecraft.entity.EntityType;
 
 /** Stand-in for Minecraft's SpawnEggItem: an egg for one entity type. */
 public class SpawnEggItem extends Item {
-	private final EntityType<?> type;
-
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Properties properties) {
 		super(properties);
-		this.type = type;
 	}
 }

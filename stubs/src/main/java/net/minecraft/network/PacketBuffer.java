@@ -31,15 +31,6 @@ public class PacketBuffer {
 		return buf.readByte();
 	}
 
-	public PacketBuffer writeBoolean(boolean v) {
-		buf.writeBoolean(v);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return buf.readBoolean();
-	}
-
 	/** writeVarInt */
 	public PacketBuffer func_150787_b(int v) {
 		while ((v & -128) != 0) {

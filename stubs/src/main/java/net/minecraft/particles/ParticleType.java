@@ -4,10 +4,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** Stand-in for Minecraft's ParticleType. */
 public abstract class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
-	private final boolean alwaysShow;
-
 	protected ParticleType(boolean alwaysShow) {
-		this.alwaysShow = alwaysShow;
 	}
 
 	@Override

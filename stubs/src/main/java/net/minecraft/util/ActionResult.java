@@ -2,11 +2,9 @@ package net.minecraft.util;
 
 /** Stand-in for Minecraft's ActionResult: a result type and the value it leaves. */
 public class ActionResult<T> {
-	private final ActionResultType type;
 	private final T result;
 
 	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
 		this.result = result;
 	}
 

@@ -13,7 +13,6 @@ public class DamageSource {
 	public static final DamageSource field_188407_q = new DamageSource("dragonBreath");
 	public static final DamageSource field_205132_u = new DamageSource("dryout");
 	public final String field_76373_n;
-	private boolean bypassesArmor;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
@@ -36,7 +35,6 @@ public class DamageSource {
 
 	/** setDamageBypassesArmor */
 	public DamageSource func_76348_h() {
-		bypassesArmor = true;
 		return this;
 	}
 

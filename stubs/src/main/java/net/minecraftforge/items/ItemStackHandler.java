@@ -24,22 +24,14 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 		stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.field_190927_a));
 	}
 
-	@Override
 	public int getSlots() {
 		return stacks.size();
 	}
 
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return stacks.get(slot);
 	}
 
-	@Override
-	public void setStackInSlot(int slot, ItemStack stack) {
-		stacks.set(slot, stack);
-	}
-
-	@Override
 	public int getSlotLimit(int slot) {
 		return 64;
 	}

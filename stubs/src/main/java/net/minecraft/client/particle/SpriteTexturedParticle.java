@@ -4,14 +4,11 @@ import net.minecraft.client.world.ClientWorld;
 
 /** Stand-in for Minecraft's SpriteTexturedParticle: a particle drawn with one sprite of its set. */
 public abstract class SpriteTexturedParticle extends Particle {
-	private IAnimatedSprite sprite;
-
 	protected SpriteTexturedParticle(ClientWorld world, double x, double y, double z) {
 		super(world, x, y, z);
 	}
 
 	/** selectSpriteRandomly */
 	protected void func_217568_a(IAnimatedSprite sprite) {
-		this.sprite = sprite;
 	}
 }

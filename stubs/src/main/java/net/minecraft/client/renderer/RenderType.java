@@ -4,14 +4,11 @@ import net.minecraft.util.ResourceLocation;
 
 /** Stand-in for Minecraft's RenderType: how a texture is drawn. */
 public class RenderType {
-	private final ResourceLocation texture;
-
-	private RenderType(ResourceLocation texture) {
-		this.texture = texture;
+	private RenderType() {
 	}
 
 	/** getEyes: a full-bright layer */
 	public static RenderType func_228652_i_(ResourceLocation texture) {
-		return new RenderType(texture);
+		return new RenderType();
 	}
 }

@@ -22,17 +22,7 @@ public class PlayerInventory implements IInventory {
 		return field_70462_a.get(field_70461_c);
 	}
 
-	@Override
-	public int func_70302_i_() {
-		return field_70462_a.size();
-	}
-
-	@Override
-	public ItemStack func_70301_a(int index) {
-		return field_70462_a.get(index);
-	}
-
-	@Override
+	/** setInventorySlotContents */
 	public void func_70299_a(int index, ItemStack stack) {
 		field_70462_a.set(index, stack);
 	}

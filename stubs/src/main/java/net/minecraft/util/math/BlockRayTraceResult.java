@@ -18,7 +18,7 @@ public class BlockRayTraceResult extends RayTraceResult {
 		return pos;
 	}
 
-	@Override
+	/** getType */
 	public Type func_216346_c() {
 		return miss ? Type.MISS : Type.BLOCK;
 	}
