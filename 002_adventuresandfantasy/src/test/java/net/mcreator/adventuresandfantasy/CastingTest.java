@@ -50,7 +50,7 @@ class CastingTest extends ModTest {
 			assertEquals(magic - Double.parseDouble(s[2]), server().magic, 1e-9, s[0]);
 		}
 		assertEquals(21, count("aaf:slash_spell"));
-		assertTrue(game.world().soundsPlayed.stream().anyMatch(sound -> sound.func_187503_a().equals(new ResourceLocation("aaf:slash"))));
+		assertTrue(game.world().soundsPlayed.stream().anyMatch(sound -> sound.toString().equals("aaf:slash")));
 		assertTrue(game.player.func_192039_O()
 				.func_192747_a(game.server.func_191949_aK().func_192778_a(new ResourceLocation("aaf:use_your_first_spell"))).func_192105_a());
 	}

@@ -6,7 +6,6 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.passive.PigEntity;
-import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -15,7 +14,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** Stand-in for Minecraft's EntityType: how to make an entity, and its size. */
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<ArrowEntity> ARROW = register("arrow", new EntityType<>(ArrowEntity::new, EntityClassification.MISC, 0.5f, 0.5f));
 	public static final EntityType<PigEntity> PIG = register("pig", new EntityType<>(PigEntity::new, EntityClassification.CREATURE, 0.9f, 0.9f));
 	public static final EntityType<VillagerEntity> VILLAGER = register("villager", new EntityType<>(VillagerEntity::new, EntityClassification.MISC, 0.6f, 1.95f));
 	public static final EntityType<PlayerEntity> PLAYER = register("player", new EntityType<>((type, world) -> null, EntityClassification.MISC, 0.6f, 1.8f));

@@ -47,8 +47,6 @@ public abstract class LivingEntity extends Entity {
 	private float aiMoveSpeed;
 	private ItemStack mainHand = ItemStack.field_190927_a;
 	private ItemStack offHand = ItemStack.field_190927_a;
-	/** The armor worn: feet, legs, chest, head. */
-	public final ItemStack[] armorInventory = {ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a};
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
