@@ -14,13 +14,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** Stand-in for Minecraft's EntityType: how to make an entity, and its size. */
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<PigEntity> PIG = register("pig", new EntityType<>(PigEntity::new, EntityClassification.CREATURE, 0.9f, 0.9f));
-	public static final EntityType<VillagerEntity> VILLAGER = register("villager", new EntityType<>(VillagerEntity::new, EntityClassification.MISC, 0.6f, 1.95f));
-	public static final EntityType<PlayerEntity> PLAYER = register("player", new EntityType<>((type, world) -> null, EntityClassification.MISC, 0.6f, 1.8f));
+	public static final EntityType<PigEntity> PIG = register("pig", new EntityType<>(PigEntity::new, 0.9f, 0.9f));
+	public static final EntityType<VillagerEntity> VILLAGER = register("villager", new EntityType<>(VillagerEntity::new, 0.6f, 1.95f));
+	public static final EntityType<PlayerEntity> PLAYER = register("player", new EntityType<>((type, world) -> null, 0.6f, 1.8f));
 	private final IFactory<T> factory;
 	private final float width, height;
 
-	public EntityType(IFactory<T> factory, EntityClassification classification, float width, float height) {
+	public EntityType(IFactory<T> factory, float width, float height) {
 		this.factory = factory;
 		this.width = width;
 		this.height = height;
@@ -62,17 +62,15 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6f, height = 1.8f;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		/** create */
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
@@ -106,7 +104,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 		/** build */
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }
