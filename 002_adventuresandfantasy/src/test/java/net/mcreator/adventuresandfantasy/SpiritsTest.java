@@ -133,6 +133,24 @@ class SpiritsTest extends ModTest {
 	}
 
 	@Test
+	void thePowersCooldownRunsOutAfterItsSeconds() {
+		spiritType(1, 125, 120);
+		spawn(LEVITARMER, 3, true);
+		pig(5);
+		run("key spirit_power press", "tick 20");
+		assertTrue(run("key spirit_power press").contains("[chat] you can't use your ghost's power for 29 seconds"));
+		run("tick 579");
+		assertTrue(cooldown());
+		run("tick");
+		assertFalse(cooldown());
+		assertEquals(0, game.player.getPersistentData().func_74769_h("spirit_power_cooldown_time"));
+		server().magic = 120;
+		run("key spirit_power press");
+		assertEquals(70, server().magic);
+		assertEquals(30, game.player.getPersistentData().func_74769_h("spirit_power_cooldown_time"));
+	}
+
+	@Test
 	void theScaryKillersPowerBlindsAndWithers() {
 		spiritType(2, 125, 120);
 		spawn(SCARY_KILLER, 3, true);

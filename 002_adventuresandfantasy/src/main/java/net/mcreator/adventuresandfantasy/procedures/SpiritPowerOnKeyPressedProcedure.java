@@ -355,7 +355,7 @@ public class SpiritPowerOnKeyPressedProcedure {
 			}
 		} else {
 			// Reports the stored cooldown time as it is, formatted with at most two decimals.
-			// Nothing here counts it down.
+			// SpiritPowerCooldown counts it down each tick.
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL()
 						.func_197059_a(
