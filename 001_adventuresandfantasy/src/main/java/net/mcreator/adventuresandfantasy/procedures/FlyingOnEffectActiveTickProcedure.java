@@ -19,7 +19,8 @@ public class FlyingOnEffectActiveTickProcedure {
 		// zeroed, which holds the entity level.
 		if (((entity.func_213322_ci().func_82615_a() + entity.func_213322_ci().func_82616_c()) >= 0.001)
 				|| ((entity.func_213322_ci().func_82615_a() - entity.func_213322_ci().func_82616_c()) <= -0.001)
-				|| ((entity.func_213322_ci().func_82616_c() - entity.func_213322_ci().func_82615_a()) <= -0.001)) {
+				|| ((entity.func_213322_ci().func_82616_c() - entity.func_213322_ci().func_82615_a()) <= -0.001)
+				|| ((entity.func_213322_ci().func_82615_a() + entity.func_213322_ci().func_82616_c()) <= -0.001)) {
 			System.out.println((entity.field_70125_A));
 			entity.func_213293_j(entity.func_213322_ci().func_82615_a(), (entity.field_70125_A * -0.002),
 					entity.func_213322_ci().func_82616_c());
