@@ -39,9 +39,9 @@ public class JumpOnKeyPressedProcedure {
 			// jump_recharge must be at least 100 before a jump; below that, only a message is
 			// sent.
 			if (entity.func_184187_bx().getPersistentData().func_74769_h("jump_recharge") >= 100) {
-				// The int casts truncate toward zero, so a coordinate of -0.5 gives block 0, not
-				// -1.
-				if ((world.func_180495_p(new BlockPos((int) entity.func_184187_bx().func_226277_ct_(), (int) (entity.func_184187_bx().func_226278_cu_() - 1), (int) entity.func_184187_bx().func_226281_cx_()))).func_200132_m()
+				// The coordinates are floored before the int casts, so a coordinate of -0.5 gives
+				// block -1.
+				if ((world.func_180495_p(new BlockPos(entity.func_184187_bx().func_226277_ct_(), entity.func_184187_bx().func_226278_cu_() - 1, entity.func_184187_bx().func_226281_cx_()))).func_200132_m()
 						&& entity.func_184218_aH()) {
 					if (entity.func_184187_bx() instanceof TameableEntity) {
 						if ((entity instanceof LivingEntity) ? ((TameableEntity) entity.func_184187_bx()).func_152114_e((LivingEntity) entity) : false) {
