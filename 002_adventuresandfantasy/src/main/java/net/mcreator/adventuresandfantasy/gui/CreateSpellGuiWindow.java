@@ -73,6 +73,10 @@ public class CreateSpellGuiWindow extends ContainerScreen<CreateSpellGui.GuiCont
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
+		if (Spell_One.func_230999_j_())
+			return Spell_One.func_231046_a_(key, b, c);
+		if (Spell_Two.func_230999_j_())
+			return Spell_Two.func_231046_a_(key, b, c);
 		return super.func_231046_a_(key, b, c);
 	}
 
