@@ -72,6 +72,12 @@ public class QuestGuiWindow extends ContainerScreen<QuestGui.GuiContainerMod> {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
+		if (Quest1.func_230999_j_())
+			return Quest1.func_231046_a_(key, b, c);
+		if (Quest2.func_230999_j_())
+			return Quest2.func_231046_a_(key, b, c);
+		if (Quest3.func_230999_j_())
+			return Quest3.func_231046_a_(key, b, c);
 		return super.func_231046_a_(key, b, c);
 	}
 
