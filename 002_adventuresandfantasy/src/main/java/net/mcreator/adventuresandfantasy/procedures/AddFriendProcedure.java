@@ -35,8 +35,8 @@ public class AddFriendProcedure {
 				return "";
 			}
 		}.getText());
-		if (!name.isEmpty() && !(entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AafModVariables.PlayerVariables())).friends.contains(name + "" + " ")) {
+		if (!name.isEmpty() && !(" " + (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AafModVariables.PlayerVariables())).friends).contains(" " + name + "" + " ")) {
 			{
 				String newFriends = (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AafModVariables.PlayerVariables())).friends + name + "" + " ";
