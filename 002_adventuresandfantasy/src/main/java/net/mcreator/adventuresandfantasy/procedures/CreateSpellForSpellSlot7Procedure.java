@@ -79,7 +79,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("1 ", ""))
+								}.getText()).replace("1 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ ((new Object() {
 									public String getText() {
@@ -89,15 +89,15 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("1 ", ""))
+								}.getText()).replace("1 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ " spell")),
 						(true));
 			// The stored value always starts with "7 ", and the two fields are joined with no
-			// separator. Only the current digit's marker is removed, every occurrence of it.
-			// Example: Spell_One "3 fire" and Spell_Two "ball" give "7 fireball" and the message
-			// "you created the fireball spell". With "1 fire" and "2 ball", the digit-1 block
-			// stores "7 fire2 ball" and the digit-2 block then overwrites it with "7 1 fireball".
+			// separator. The current digit's marker is removed, every occurrence of it, and then a
+			// leading marker of another digit. Example: Spell_One "3 fire" and Spell_Two "ball"
+			// give "7 fireball" and the message "you created the fireball spell". With "1 fire"
+			// and "2 ball", the digit-1 and digit-2 blocks both store "7 fireball".
 			String newValue = ("7 ")
 					+ ((new Object() {
 						public String getText() {
@@ -107,7 +107,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("1 ", ""))
+					}.getText()).replace("1 ", "").replaceFirst("^[1-9] ", ""))
 					+ ""
 					+ ((new Object() {
 						public String getText() {
@@ -117,7 +117,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("1 ", ""));
+					}.getText()).replace("1 ", "").replaceFirst("^[1-9] ", ""));
 			// If the entity lacks the capability, ifPresent does nothing, so the value is neither
 			// stored nor synced. The message above has already been sent by then.
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -156,7 +156,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("2 ", ""))
+								}.getText()).replace("2 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ ((new Object() {
 									public String getText() {
@@ -166,7 +166,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("2 ", ""))
+								}.getText()).replace("2 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ " spell")),
 						(true));
@@ -179,7 +179,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("2 ", ""))
+					}.getText()).replace("2 ", "").replaceFirst("^[1-9] ", ""))
 					+ ""
 					+ ((new Object() {
 						public String getText() {
@@ -189,7 +189,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("2 ", ""));
+					}.getText()).replace("2 ", "").replaceFirst("^[1-9] ", ""));
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.seventh_spell = newValue;
 				capability.syncPlayerVariables(entity);
@@ -224,7 +224,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("3 ", ""))
+								}.getText()).replace("3 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ ((new Object() {
 									public String getText() {
@@ -234,7 +234,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("3 ", ""))
+								}.getText()).replace("3 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ " spell")),
 						(true));
@@ -247,7 +247,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("3 ", ""))
+					}.getText()).replace("3 ", "").replaceFirst("^[1-9] ", ""))
 					+ ""
 					+ ((new Object() {
 						public String getText() {
@@ -257,7 +257,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("3 ", ""));
+					}.getText()).replace("3 ", "").replaceFirst("^[1-9] ", ""));
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.seventh_spell = newValue;
 				capability.syncPlayerVariables(entity);
@@ -292,7 +292,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("4 ", ""))
+								}.getText()).replace("4 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ ((new Object() {
 									public String getText() {
@@ -302,7 +302,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("4 ", ""))
+								}.getText()).replace("4 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ " spell")),
 						(true));
@@ -315,7 +315,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("4 ", ""))
+					}.getText()).replace("4 ", "").replaceFirst("^[1-9] ", ""))
 					+ ""
 					+ ((new Object() {
 						public String getText() {
@@ -325,7 +325,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("4 ", ""));
+					}.getText()).replace("4 ", "").replaceFirst("^[1-9] ", ""));
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.seventh_spell = newValue;
 				capability.syncPlayerVariables(entity);
@@ -360,7 +360,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("5 ", ""))
+								}.getText()).replace("5 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ ((new Object() {
 									public String getText() {
@@ -370,7 +370,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("5 ", ""))
+								}.getText()).replace("5 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ " spell")),
 						(true));
@@ -383,7 +383,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("5 ", ""))
+					}.getText()).replace("5 ", "").replaceFirst("^[1-9] ", ""))
 					+ ""
 					+ ((new Object() {
 						public String getText() {
@@ -393,7 +393,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("5 ", ""));
+					}.getText()).replace("5 ", "").replaceFirst("^[1-9] ", ""));
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.seventh_spell = newValue;
 				capability.syncPlayerVariables(entity);
@@ -428,7 +428,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("6 ", ""))
+								}.getText()).replace("6 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ ((new Object() {
 									public String getText() {
@@ -438,7 +438,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("6 ", ""))
+								}.getText()).replace("6 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ " spell")),
 						(true));
@@ -451,7 +451,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("6 ", ""))
+					}.getText()).replace("6 ", "").replaceFirst("^[1-9] ", ""))
 					+ ""
 					+ ((new Object() {
 						public String getText() {
@@ -461,7 +461,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("6 ", ""));
+					}.getText()).replace("6 ", "").replaceFirst("^[1-9] ", ""));
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.seventh_spell = newValue;
 				capability.syncPlayerVariables(entity);
@@ -498,7 +498,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("7 ", ""))
+								}.getText()).replace("7 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ ((new Object() {
 									public String getText() {
@@ -508,7 +508,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("7 ", ""))
+								}.getText()).replace("7 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ " spell")),
 						(true));
@@ -521,7 +521,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("7 ", ""))
+					}.getText()).replace("7 ", "").replaceFirst("^[1-9] ", ""))
 					+ ""
 					+ ((new Object() {
 						public String getText() {
@@ -531,7 +531,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("7 ", ""));
+					}.getText()).replace("7 ", "").replaceFirst("^[1-9] ", ""));
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.seventh_spell = newValue;
 				capability.syncPlayerVariables(entity);
@@ -566,7 +566,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("8 ", ""))
+								}.getText()).replace("8 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ ((new Object() {
 									public String getText() {
@@ -576,7 +576,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("8 ", ""))
+								}.getText()).replace("8 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ " spell")),
 						(true));
@@ -589,7 +589,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("8 ", ""))
+					}.getText()).replace("8 ", "").replaceFirst("^[1-9] ", ""))
 					+ ""
 					+ ((new Object() {
 						public String getText() {
@@ -599,7 +599,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("8 ", ""));
+					}.getText()).replace("8 ", "").replaceFirst("^[1-9] ", ""));
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.seventh_spell = newValue;
 				capability.syncPlayerVariables(entity);
@@ -634,7 +634,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("9 ", ""))
+								}.getText()).replace("9 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ ((new Object() {
 									public String getText() {
@@ -644,7 +644,7 @@ public class CreateSpellForSpellSlot7Procedure {
 										}
 										return "";
 									}
-								}.getText()).replace("9 ", ""))
+								}.getText()).replace("9 ", "").replaceFirst("^[1-9] ", ""))
 								+ ""
 								+ " spell")),
 						(true));
@@ -657,7 +657,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("9 ", ""))
+					}.getText()).replace("9 ", "").replaceFirst("^[1-9] ", ""))
 					+ ""
 					+ ((new Object() {
 						public String getText() {
@@ -667,7 +667,7 @@ public class CreateSpellForSpellSlot7Procedure {
 							}
 							return "";
 						}
-					}.getText()).replace("9 ", ""));
+					}.getText()).replace("9 ", "").replaceFirst("^[1-9] ", ""));
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.seventh_spell = newValue;
 				capability.syncPlayerVariables(entity);
