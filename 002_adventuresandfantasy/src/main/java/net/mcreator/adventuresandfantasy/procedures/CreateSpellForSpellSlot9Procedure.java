@@ -65,7 +65,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("1 ", "") + ""
+				}.getText()).replace("1 ", "").replaceFirst("^[1-9] ", "") + ""
 						+ (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -73,7 +73,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("1 ", "") + "" + " spell")), true);
+				}.getText()).replace("1 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), true);
 			}
 			{
 				// The two names are joined with no separator, and replace removes every occurrence
@@ -86,14 +86,14 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("1 ", "") + "" + (new Object() {
+				}.getText()).replace("1 ", "").replaceFirst("^[1-9] ", "") + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (tf != null)
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("1 ", ""));
+				}.getText()).replace("1 ", "").replaceFirst("^[1-9] ", ""));
 				// syncPlayerVariables runs after every single write. A call where several digits
 				// match syncs once per matching block, plus once per magic deduction.
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -104,8 +104,8 @@ public class CreateSpellForSpellSlot9Procedure {
 		}
 		// These digit blocks are not exclusive. Every block whose digit appears in either field
 		// runs, and each one overwrites ninth_spell, so the highest matching digit decides the
-		// final value. With Spell_One "1 fireball" and Spell_Two "2 ice", block 1 stores "9
-		// fireball2 ice" and block 2 then replaces it with "9 1 fireballice".
+		// final value. With Spell_One "1 fireball" and Spell_Two "2 ice", blocks 1 and 2 both
+		// store "9 fireballice", since each also strips a leading slot prefix from either field.
 		if ((new Object() {
 			public String getText() {
 				TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_One");
@@ -130,7 +130,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("2 ", "") + ""
+				}.getText()).replace("2 ", "").replaceFirst("^[1-9] ", "") + ""
 						+ (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -138,7 +138,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("2 ", "") + "" + " spell")), true);
+				}.getText()).replace("2 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), true);
 			}
 			{
 				String _setval = ("9 " + (new Object() {
@@ -148,14 +148,14 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("2 ", "") + "" + (new Object() {
+				}.getText()).replace("2 ", "").replaceFirst("^[1-9] ", "") + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (tf != null)
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("2 ", ""));
+				}.getText()).replace("2 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ninth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -186,7 +186,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("3 ", "") + ""
+				}.getText()).replace("3 ", "").replaceFirst("^[1-9] ", "") + ""
 						+ (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -194,7 +194,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("3 ", "") + "" + " spell")), true);
+				}.getText()).replace("3 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), true);
 			}
 			{
 				String _setval = ("9 " + (new Object() {
@@ -204,14 +204,14 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("3 ", "") + "" + (new Object() {
+				}.getText()).replace("3 ", "").replaceFirst("^[1-9] ", "") + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (tf != null)
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("3 ", ""));
+				}.getText()).replace("3 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ninth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -242,7 +242,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("4 ", "") + ""
+				}.getText()).replace("4 ", "").replaceFirst("^[1-9] ", "") + ""
 						+ (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -250,7 +250,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("4 ", "") + "" + " spell")), true);
+				}.getText()).replace("4 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), true);
 			}
 			{
 				String _setval = ("9 " + (new Object() {
@@ -260,14 +260,14 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("4 ", "") + "" + (new Object() {
+				}.getText()).replace("4 ", "").replaceFirst("^[1-9] ", "") + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (tf != null)
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("4 ", ""));
+				}.getText()).replace("4 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ninth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -298,7 +298,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("5 ", "") + ""
+				}.getText()).replace("5 ", "").replaceFirst("^[1-9] ", "") + ""
 						+ (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -306,7 +306,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("5 ", "") + "" + " spell")), true);
+				}.getText()).replace("5 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), true);
 			}
 			{
 				String _setval = ("9 " + (new Object() {
@@ -316,14 +316,14 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("5 ", "") + "" + (new Object() {
+				}.getText()).replace("5 ", "").replaceFirst("^[1-9] ", "") + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (tf != null)
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("5 ", ""));
+				}.getText()).replace("5 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ninth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -354,7 +354,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("6 ", "") + ""
+				}.getText()).replace("6 ", "").replaceFirst("^[1-9] ", "") + ""
 						+ (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -362,7 +362,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("6 ", "") + "" + " spell")), true);
+				}.getText()).replace("6 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), true);
 			}
 			{
 				String _setval = ("9 " + (new Object() {
@@ -372,14 +372,14 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("6 ", "") + "" + (new Object() {
+				}.getText()).replace("6 ", "").replaceFirst("^[1-9] ", "") + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (tf != null)
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("6 ", ""));
+				}.getText()).replace("6 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ninth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -410,7 +410,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("7 ", "") + ""
+				}.getText()).replace("7 ", "").replaceFirst("^[1-9] ", "") + ""
 						+ (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -418,7 +418,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("7 ", "") + "" + " spell")), true);
+				}.getText()).replace("7 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), true);
 			}
 			{
 				String _setval = ("9 " + (new Object() {
@@ -428,14 +428,14 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("7 ", "") + "" + (new Object() {
+				}.getText()).replace("7 ", "").replaceFirst("^[1-9] ", "") + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (tf != null)
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("7 ", ""));
+				}.getText()).replace("7 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ninth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -466,7 +466,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("8 ", "") + ""
+				}.getText()).replace("8 ", "").replaceFirst("^[1-9] ", "") + ""
 						+ (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -474,7 +474,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("8 ", "") + "" + " spell")), true);
+				}.getText()).replace("8 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), true);
 			}
 			{
 				String _setval = ("9 " + (new Object() {
@@ -484,14 +484,14 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("8 ", "") + "" + (new Object() {
+				}.getText()).replace("8 ", "").replaceFirst("^[1-9] ", "") + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (tf != null)
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("8 ", ""));
+				}.getText()).replace("8 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ninth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -525,7 +525,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("9 ", "") + ""
+				}.getText()).replace("9 ", "").replaceFirst("^[1-9] ", "") + ""
 						+ (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -533,7 +533,7 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("9 ", "") + "" + " spell")), true);
+				}.getText()).replace("9 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), true);
 			}
 			{
 				String _setval = ("9 " + (new Object() {
@@ -543,14 +543,14 @@ public class CreateSpellForSpellSlot9Procedure {
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("9 ", "") + "" + (new Object() {
+				}.getText()).replace("9 ", "").replaceFirst("^[1-9] ", "") + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (tf != null)
 							return tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("9 ", ""));
+				}.getText()).replace("9 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ninth_spell = _setval;
 					capability.syncPlayerVariables(entity);
