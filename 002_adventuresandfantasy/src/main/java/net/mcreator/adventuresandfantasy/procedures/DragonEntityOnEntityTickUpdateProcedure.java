@@ -95,10 +95,10 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 		rotationLegs = (entity.getPersistentData().func_74769_h("rotation_legs"));
 		// While flying, spawn the wing segment matching the current wing rotation
 		if (entity.getPersistentData().func_74767_n("fly")) {
-			// The bounds are strict, so an angle exactly on 0, 10, 20, 30 or 40 matches no band.
-			// The swing moves in steps of 5, so every other tick can land on such a value and
-			// spawn no segment.
-			if (rotationWings > 0 && rotationWings < 10) {
+			// The lower bound of each band is inclusive, so an angle exactly on 0, 10, 20, 30 or
+			// 40 falls in the band it starts. The swing moves in steps of 5, so every tick still
+			// spawns a segment.
+			if (rotationWings >= 0 && rotationWings < 10) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new DragonWingsR0Entity.CustomEntity(DragonWingsR0Entity.entity, (World) world);
 					// The position is the procedure's x, y, z, not read back from the entity.
@@ -112,7 +112,7 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 								(ILivingEntityData) null, (CompoundNBT) null);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (rotationWings > 10 && rotationWings < 20) {
+			} else if (rotationWings >= 10 && rotationWings < 20) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new DragonWingsR10Entity.CustomEntity(DragonWingsR10Entity.entity, (World) world);
 					entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
@@ -124,7 +124,7 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 								(ILivingEntityData) null, (CompoundNBT) null);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (rotationWings > 20 && rotationWings < 30) {
+			} else if (rotationWings >= 20 && rotationWings < 30) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new DragonWingsR20Entity.CustomEntity(DragonWingsR20Entity.entity, (World) world);
 					entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
@@ -136,7 +136,7 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 								(ILivingEntityData) null, (CompoundNBT) null);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (rotationWings > 30 && rotationWings < 40) {
+			} else if (rotationWings >= 30 && rotationWings < 40) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new DragonWingsR30Entity.CustomEntity(DragonWingsR30Entity.entity, (World) world);
 					entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
@@ -148,7 +148,7 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 								(ILivingEntityData) null, (CompoundNBT) null);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (rotationWings > 40) {
+			} else if (rotationWings >= 40) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new DragonWingsR40Entity.CustomEntity(DragonWingsR40Entity.entity, (World) world);
 					entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
@@ -175,7 +175,7 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 								(ILivingEntityData) null, (CompoundNBT) null);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (rotationWings < -10 && rotationWings > -20) {
+			} else if (rotationWings <= -10 && rotationWings > -20) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new DragonWingsRmoins10Entity.CustomEntity(DragonWingsRmoins10Entity.entity, (World) world);
 					entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
@@ -187,7 +187,7 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 								(ILivingEntityData) null, (CompoundNBT) null);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (rotationWings < -20 && rotationWings > -30) {
+			} else if (rotationWings <= -20 && rotationWings > -30) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new DragonWingsRmoins20Entity.CustomEntity(DragonWingsRmoins20Entity.entity, (World) world);
 					entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
@@ -199,7 +199,7 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 								(ILivingEntityData) null, (CompoundNBT) null);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (rotationWings < -30 && rotationWings > -40) {
+			} else if (rotationWings <= -30 && rotationWings > -40) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new DragonWingsRmoins30Entity.CustomEntity(DragonWingsRmoins30Entity.entity, (World) world);
 					entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
@@ -211,7 +211,7 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 								(ILivingEntityData) null, (CompoundNBT) null);
 					world.func_217376_c(entityToSpawn);
 				}
-			} else if (rotationWings < -40) {
+			} else if (rotationWings <= -40) {
 				if (world instanceof ServerWorld) {
 					Entity entityToSpawn = new DragonWingsRmoins40Entity.CustomEntity(DragonWingsRmoins40Entity.entity, (World) world);
 					entityToSpawn.func_70012_b(x, y, z, entity.field_70177_z, 0);
@@ -266,10 +266,10 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 			entity.func_213293_j(entity.func_213322_ci().func_82615_a(), (entity.func_213322_ci().func_82617_b() - 0.1), entity.func_213322_ci().func_82616_c());
 			// Animate the legs only while moving
 			if ((entity.func_213322_ci().func_82615_a() + entity.func_213322_ci().func_82616_c() >= 0.01 || entity.func_213322_ci().func_82615_a() - entity.func_213322_ci().func_82616_c() <= -0.01
-					|| entity.func_213322_ci().func_82616_c() - entity.func_213322_ci().func_82615_a() <= -0.01)) {
-				// Negative x and z together can fail all three tests above. For example, motion
-				// (-0.05, 0, -0.05) gives x+z = -0.1, x-z = 0 and z-x = 0, so the legs reset as if
-				// standing still.
+					|| entity.func_213322_ci().func_82616_c() - entity.func_213322_ci().func_82615_a() <= -0.01
+					|| entity.func_213322_ci().func_82615_a() + entity.func_213322_ci().func_82616_c() <= -0.01)) {
+				// Negative x and z together pass the last test above. For example, motion
+				// (-0.05, 0, -0.05) gives x+z = -0.1, so the legs keep swinging.
 				if (rotationLegs > 50) {
 					entity.getPersistentData().func_74757_a("up_rotation_legs", (false));
 					entity.getPersistentData().func_74757_a("down_rotation_legs", (true));
@@ -426,7 +426,7 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 		// to 63. One solid block anywhere in that column counts as ground.
 		found = (false);
 		for (int index0 = 0; index0 < (int) (128); index0++) {
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y + offsetY), (int) z)).func_200132_m()) {
+			if (world.func_180495_p(new BlockPos(x, y + offsetY, z)).func_200132_m()) {
 				found = (true);
 			}
 			offsetY = (double) (offsetY + 1);
@@ -438,9 +438,9 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 		}
 		// Flight ends as soon as the block just below is anything other than air or the two other
 		// blocks listed.
-		if ((entity.getPersistentData().func_74767_n("fly") && (!(world.func_180495_p(new BlockPos((int) x, (int) (y - (0.1)), (int) z)).func_177230_c() == Blocks.field_150350_a)
-				&& !(world.func_180495_p(new BlockPos((int) x, (int) (y - (0.1)), (int) z)).func_177230_c() == Blocks.field_201940_ji)
-				&& !(world.func_180495_p(new BlockPos((int) x, (int) (y - (0.1)), (int) z)).func_177230_c() == Blocks.field_201941_jj)))) {
+		if ((entity.getPersistentData().func_74767_n("fly") && (!(world.func_180495_p(new BlockPos(x, y - (0.1), z)).func_177230_c() == Blocks.field_150350_a)
+				&& !(world.func_180495_p(new BlockPos(x, y - (0.1), z)).func_177230_c() == Blocks.field_201940_ji)
+				&& !(world.func_180495_p(new BlockPos(x, y - (0.1), z)).func_177230_c() == Blocks.field_201941_jj)))) {
 			entity.getPersistentData().func_74757_a("fly", (false));
 		}
 		if (have_target) {
@@ -465,10 +465,10 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 					for (int index2 = 0; index2 < (int) (14); index2++) {
 						offsetZ = -7;
 						for (int index3 = 0; index3 < (int) (14); index3++) {
-							if (!world.func_175623_d(new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ)))
-									&& (world.func_180495_p(new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ)))
-											.func_185887_b(world, new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ))) <= 2)) {
-								world.func_175655_b(new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ)), false);
+							if (!world.func_175623_d(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))
+									&& (world.func_180495_p(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))
+											.func_185887_b(world, new BlockPos(x + offsetX, y + offsetY, z + offsetZ)) <= 2)) {
+								world.func_175655_b(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), false);
 							}
 							offsetZ = (double) (offsetZ + 1);
 						}
@@ -485,10 +485,10 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 					for (int index5 = 0; index5 < (int) (14); index5++) {
 						offsetZ = -7;
 						for (int index6 = 0; index6 < (int) (14); index6++) {
-							if (!world.func_175623_d(new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ)))
-									&& (world.func_180495_p(new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ)))
-											.func_185887_b(world, new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ))) <= 2)) {
-								world.func_175655_b(new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ)), false);
+							if (!world.func_175623_d(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))
+									&& (world.func_180495_p(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))
+											.func_185887_b(world, new BlockPos(x + offsetX, y + offsetY, z + offsetZ)) <= 2)) {
+								world.func_175655_b(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), false);
 							}
 							offsetZ = (double) (offsetZ + 1);
 						}
@@ -498,12 +498,12 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 				}
 			}
 			// A target more than 15 blocks below starts flight. A target more than 15 above adds
-			// 0.5 downward motion, and only while flying.
+			// 0.5 upward motion, and only while flying.
 			if ((((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() < entity.func_226278_cu_() - 15)) {
 				entity.getPersistentData().func_74757_a("fly", (true));
 			} else if ((((entity instanceof MobEntity) ? ((MobEntity) entity).func_70638_az() : null).func_226278_cu_() > entity.func_226278_cu_() + 15)
 					&& entity.getPersistentData().func_74767_n("fly")) {
-				entity.func_213293_j(entity.func_213322_ci().func_82615_a(), entity.func_213322_ci().func_82617_b() - 0.5, entity.func_213322_ci().func_82616_c());
+				entity.func_213293_j(entity.func_213322_ci().func_82615_a(), entity.func_213322_ci().func_82617_b() + 0.5, entity.func_213322_ci().func_82616_c());
 			}
 		} else {
 			// With no target in range, the same region above the dragon as in the first branch is
@@ -514,10 +514,10 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 				for (int index8 = 0; index8 < (int) (14); index8++) {
 					offsetZ = -7;
 					for (int index9 = 0; index9 < (int) (14); index9++) {
-						if (!world.func_175623_d(new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ)))
-								&& (world.func_180495_p(new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ)))
-										.func_185887_b(world, new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ))) <= 2)) {
-							world.func_175655_b(new BlockPos((int) (x + offsetX), (int) (y + offsetY), (int) (z + offsetZ)), false);
+						if (!world.func_175623_d(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))
+								&& (world.func_180495_p(new BlockPos(x + offsetX, y + offsetY, z + offsetZ))
+										.func_185887_b(world, new BlockPos(x + offsetX, y + offsetY, z + offsetZ)) <= 2)) {
+							world.func_175655_b(new BlockPos(x + offsetX, y + offsetY, z + offsetZ), false);
 						}
 						offsetZ = (double) (offsetZ + 1);
 					}
