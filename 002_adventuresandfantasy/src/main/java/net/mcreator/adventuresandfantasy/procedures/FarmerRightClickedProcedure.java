@@ -25,8 +25,11 @@ public class FarmerRightClickedProcedure {
 		@SubscribeEvent
 		public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
 			// The event comes once for each hand; the main hand's is the click.
-			if (event.getHand() != Hand.MAIN_HAND)
+			if (event.getHand() != Hand.MAIN_HAND) {
+				if (event.getTarget() instanceof VillagerEntity)
+					event.setCanceled(true);
 				return;
+			}
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", event.getTarget());
 			dependencies.put("sourceentity", event.getPlayer());
