@@ -55,18 +55,17 @@ public class IceOnEffectActiveTickProcedure {
 		// false, which is sent the text "non" with the flag true. A non-player in that case gets
 		// nothing, and no blocks are written.
 		if (entity.func_174811_aO() == Direction.NORTH) {
-			// The (int) casts truncate toward zero instead of rounding down, so on the negative
-			// side every BlockPos lands one step nearer zero than on the positive side. For
-			// example, a value of -3.4 gives (int)(-4.4) = -4, while rounding down would give -5.
-			// A value of 3.4 gives (int)(2.4) = 2, which matches rounding down. The whole chain
+			// Every BlockPos below rounds its coordinates down, so the pattern lands alike on both
+			// sides of zero. For example, a value of -3.4 gives block -5 for x - 1, and a value of
+			// 3.4 gives block 2. The whole chain
 			// below starts only when this first check finds func_200132_m() false. Otherwise this
 			// call writes nothing and schedules nothing.
-			if (!world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1))).func_200132_m()) {
+			if (!world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() - 1)).func_200132_m()) {
 				// Worked example for NORTH: inputs 10.6, 64.0 and 20.3 give a first write at (9,
 				// 64, 19). If the values stay the same, the chain then writes (9, 64, 18) and (9,
 				// 64, 17). After that come rows at z = 16, 15 and 14 covering x 8..10 and y
 				// 64..65, for 21 positions in all.
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1)),
+				world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() - 1),
 						Blocks.field_150432_aD.func_176223_P(), 3);
 				{
 					// each step places the next row of ice 2 server ticks after the previous one
@@ -118,9 +117,9 @@ public class IceOnEffectActiveTickProcedure {
 							// stages, later writes follow the new values, not the ones the chain
 							// started from. func_174811_aO() is never called again, so a chain
 							// started in this branch keeps the NORTH offsets to the end.
-							if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 2)))
+							if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() - 2))
 									.func_200132_m()) {
-								this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 2)),
+								this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() - 2),
 										Blocks.field_150432_aD.func_176223_P(), 3);
 							}
 							{
@@ -152,9 +151,9 @@ public class IceOnEffectActiveTickProcedure {
 									// wide; the six-position rows begin at the next stage.
 									private void run() {
 										if (!this.world.func_180495_p(
-												new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 3))).func_200132_m()) {
+												new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() - 3)).func_200132_m()) {
 											this.world.func_180501_a(
-													new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 3)),
+													new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() - 3),
 													Blocks.field_150432_aD.func_176223_P(), 3);
 										}
 										{
@@ -186,47 +185,47 @@ public class IceOnEffectActiveTickProcedure {
 												// that fails the check does not stop the others.
 												private void run() {
 													if (!this.world
-															.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 4)))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_() - 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 4)),
+																new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_() - 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world.func_180495_p(
-															new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 4)))
+															new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() - 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 4)),
+																new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() - 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world.func_180495_p(
-															new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 4)))
+															new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(), entity.func_226281_cx_() - 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 4)),
+																new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(), entity.func_226281_cx_() - 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													// The y+1 layer of the z-4 row, using the same three
 													// x values as the y layer above.
 													if (!this.world.func_180495_p(
-															new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 4)))
+															new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 4)),
+																new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world.func_180495_p(
-															new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 4)))
+															new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 4)),
+																new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world.func_180495_p(
-															new BlockPos((int) (entity.func_226277_ct_() - 2), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 4)))
+															new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) (entity.func_226277_ct_() - 2), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 4)),
+																new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													{
@@ -256,45 +255,45 @@ public class IceOnEffectActiveTickProcedure {
 															// one step further along -z.
 															private void run() {
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 5)))
+																		new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_() - 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 5)),
+																			new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_() - 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 5)))
+																		new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() - 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 5)),
+																			new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() - 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 5)))
+																		new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(), entity.func_226281_cx_() - 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 5)),
+																			new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(), entity.func_226281_cx_() - 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 5)))
+																		new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 5)),
+																			new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 5)))
+																		new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 5)),
+																			new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 2), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 5)))
+																		new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 2), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 5)),
+																			new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																{
@@ -322,36 +321,36 @@ public class IceOnEffectActiveTickProcedure {
 																		// further stage, so the unregister below ends this
 																		// call's chain.
 																		private void run() {
-																			if (!this.world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(),
-																					(int) (entity.func_226281_cx_() - 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(),
-																						(int) (entity.func_226281_cx_() - 6)), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
+																					entity.func_226281_cx_() - 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
+																						entity.func_226281_cx_() - 6), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 1),
-																					(int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(),
-																						(int) (entity.func_226281_cx_() - 6)), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 1,
+																					entity.func_226278_cu_(), entity.func_226281_cx_() - 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(),
+																						entity.func_226281_cx_() - 6), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 2),
-																					(int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(),
-																						(int) (entity.func_226281_cx_() - 6)), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 2,
+																					entity.func_226278_cu_(), entity.func_226281_cx_() - 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(),
+																						entity.func_226281_cx_() - 6), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(),
-																					(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1),
-																						(int) (entity.func_226281_cx_() - 6)), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_(),
+																					entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1,
+																						entity.func_226281_cx_() - 6), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 1),
-																					(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 1),
-																						(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 6)),
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 1,
+																					entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 1,
+																						entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 6),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 2),
-																					(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 2),
-																						(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 6)),
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 2,
+																					entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 2,
+																						entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 6),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
 																			// After this, no listener from this call's NORTH
@@ -383,8 +382,8 @@ public class IceOnEffectActiveTickProcedure {
 		} else if (entity.func_174811_aO() == Direction.SOUTH) {
 			// SOUTH repeats NORTH along +z: single writes at z+1..z+3 on x-1, then rows at
 			// z+4..z+6 over x-2..x. The x offsets are the same as NORTH, not mirrored.
-			if (!world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1))).func_200132_m()) {
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1)),
+			if (!world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() + 1)).func_200132_m()) {
+				world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() + 1),
 						Blocks.field_150432_aD.func_176223_P(), 3);
 				{
 					new Object() {
@@ -409,9 +408,9 @@ public class IceOnEffectActiveTickProcedure {
 
 						private void run() {
 							// Second SOUTH single write, at z+2 on x-1.
-							if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 2)))
+							if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() + 2))
 									.func_200132_m()) {
-								this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 2)),
+								this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() + 2),
 										Blocks.field_150432_aD.func_176223_P(), 3);
 							}
 							{
@@ -437,9 +436,9 @@ public class IceOnEffectActiveTickProcedure {
 
 									private void run() {
 										if (!this.world.func_180495_p(
-												new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 3))).func_200132_m()) {
+												new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() + 3)).func_200132_m()) {
 											this.world.func_180501_a(
-													new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 3)),
+													new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() + 3),
 													Blocks.field_150432_aD.func_176223_P(), 3);
 										}
 										{
@@ -467,45 +466,45 @@ public class IceOnEffectActiveTickProcedure {
 												// y and y+1, each checked on its own.
 												private void run() {
 													if (!this.world
-															.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 4)))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_() + 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 4)),
+																new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_() + 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world.func_180495_p(
-															new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 4)))
+															new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() + 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 4)),
+																new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() + 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world.func_180495_p(
-															new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 4)))
+															new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(), entity.func_226281_cx_() + 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 4)),
+																new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(), entity.func_226281_cx_() + 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world.func_180495_p(
-															new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 4)))
+															new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 4)),
+																new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world.func_180495_p(
-															new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 4)))
+															new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 4)),
+																new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world.func_180495_p(
-															new BlockPos((int) (entity.func_226277_ct_() - 2), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 4)))
+															new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 4))
 															.func_200132_m()) {
 														this.world.func_180501_a(
-																new BlockPos((int) (entity.func_226277_ct_() - 2), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 4)),
+																new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 4),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													{
@@ -531,45 +530,45 @@ public class IceOnEffectActiveTickProcedure {
 
 															private void run() {
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 5)))
+																		new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_() + 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 5)),
+																			new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_() + 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 5)))
+																		new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() + 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 5)),
+																			new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(), entity.func_226281_cx_() + 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 5)))
+																		new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(), entity.func_226281_cx_() + 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 5)),
+																			new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(), entity.func_226281_cx_() + 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 5)))
+																		new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 5)),
+																			new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 5)))
+																		new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 1), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 5)),
+																			new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 2), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 5)))
+																		new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 5))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 2), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 5)),
+																			new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 5),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																{
@@ -596,36 +595,36 @@ public class IceOnEffectActiveTickProcedure {
 																		// Last SOUTH stage: the row at z+6, with no further
 																		// stage after it.
 																		private void run() {
-																			if (!this.world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(),
-																					(int) (entity.func_226281_cx_() + 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(),
-																						(int) (entity.func_226281_cx_() + 6)), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
+																					entity.func_226281_cx_() + 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
+																						entity.func_226281_cx_() + 6), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 1),
-																					(int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 1), (int) entity.func_226278_cu_(),
-																						(int) (entity.func_226281_cx_() + 6)), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 1,
+																					entity.func_226278_cu_(), entity.func_226281_cx_() + 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 1, entity.func_226278_cu_(),
+																						entity.func_226281_cx_() + 6), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 2),
-																					(int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(),
-																						(int) (entity.func_226281_cx_() + 6)), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 2,
+																					entity.func_226278_cu_(), entity.func_226281_cx_() + 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(),
+																						entity.func_226281_cx_() + 6), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(),
-																					(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + 1),
-																						(int) (entity.func_226281_cx_() + 6)), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_(),
+																					entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1,
+																						entity.func_226281_cx_() + 6), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 1),
-																					(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 1),
-																						(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 6)),
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 1,
+																					entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 1,
+																						entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 6),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 2),
-																					(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 6))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 2),
-																						(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 6)),
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 2,
+																					entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 6)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 2,
+																						entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 6),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
 																			MinecraftForge.EVENT_BUS.unregister(this);
@@ -650,12 +649,11 @@ public class IceOnEffectActiveTickProcedure {
 				}
 			}
 		} else if (entity.func_174811_aO() == Direction.EAST) {
-			// EAST starts at the BlockPos built from the cast values with no offset, then x+1 and
-			// x+2. Its rows at x+3, x+4 and x+5 span z-1..z+1, centred on z. The NORTH and SOUTH
-			// rows instead span x-2..x. Each coordinate is cast on its own, with the same
-			// truncation toward zero as above.
-			if (!world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())).func_200132_m()) {
-				world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+			// EAST starts at the BlockPos built from the rounded-down values with no offset, then
+			// x+1 and x+2. Its rows at x+3, x+4 and x+5 span z-1..z+1, centred on z. The NORTH and
+			// SOUTH rows instead span x-2..x. Each coordinate is rounded down on its own, as above.
+			if (!world.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).func_200132_m()) {
+				world.func_180501_a(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
 						Blocks.field_150432_aD.func_176223_P(), 3);
 				{
 					new Object() {
@@ -680,8 +678,8 @@ public class IceOnEffectActiveTickProcedure {
 
 						private void run() {
 							// Second EAST single write, at x+1 on the same z.
-							if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 1), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())).func_200132_m()) {
-								this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 1), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+							if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() + 1, entity.func_226278_cu_(), entity.func_226281_cx_())).func_200132_m()) {
+								this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() + 1, entity.func_226278_cu_(), entity.func_226281_cx_()),
 										Blocks.field_150432_aD.func_176223_P(), 3);
 							}
 							{
@@ -707,8 +705,8 @@ public class IceOnEffectActiveTickProcedure {
 
 									private void run() {
 										if (!this.world
-												.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 2), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())).func_200132_m()) {
-											this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 2), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+												.func_180495_p(new BlockPos(entity.func_226277_ct_() + 2, entity.func_226278_cu_(), entity.func_226281_cx_())).func_200132_m()) {
+											this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() + 2, entity.func_226278_cu_(), entity.func_226281_cx_()),
 													Blocks.field_150432_aD.func_176223_P(), 3);
 										}
 										{
@@ -735,39 +733,39 @@ public class IceOnEffectActiveTickProcedure {
 												private void run() {
 													// First EAST row at x+3: z, z+1 and z-1 at heights y
 													// and y+1, each checked on its own.
-													if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()))
+													if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_(), entity.func_226281_cx_()))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_(), entity.func_226281_cx_()),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world
-															.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1)))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_(), entity.func_226281_cx_() + 1))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1)),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_(), entity.func_226281_cx_() + 1),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world
-															.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1)))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_(), entity.func_226281_cx_() - 1))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1)),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_(), entity.func_226281_cx_() - 1),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world
-															.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_() + 1, entity.func_226281_cx_()))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_() + 1, entity.func_226281_cx_()),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world
-															.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1)))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1)),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world
-															.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1)))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() + 3), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1)),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() + 3, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													{
@@ -793,45 +791,45 @@ public class IceOnEffectActiveTickProcedure {
 
 															private void run() {
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() + 4), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()))
+																		new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_(), entity.func_226281_cx_()))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() + 4), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+																			new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_(), entity.func_226281_cx_()),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() + 4), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1)))
+																		new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_(), entity.func_226281_cx_() + 1))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() + 4), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1)),
+																			new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_(), entity.func_226281_cx_() + 1),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() + 4), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1)))
+																		new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_(), entity.func_226281_cx_() - 1))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() + 4), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1)),
+																			new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_(), entity.func_226281_cx_() - 1),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() + 4), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()))
+																		new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_() + 1, entity.func_226281_cx_()))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() + 4), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()),
+																			new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_() + 1, entity.func_226281_cx_()),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() + 4), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1)))
+																		new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() + 4), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1)),
+																			new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() + 4), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1)))
+																		new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() + 4), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1)),
+																			new BlockPos(entity.func_226277_ct_() + 4, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																{
@@ -859,45 +857,45 @@ public class IceOnEffectActiveTickProcedure {
 																		// stage after it.
 																		private void run() {
 																			if (!this.world.func_180495_p(
-																					new BlockPos((int) (entity.func_226277_ct_() + 5), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()))
+																					new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_(), entity.func_226281_cx_()))
 																					.func_200132_m()) {
 																				this.world.func_180501_a(
-																						new BlockPos((int) (entity.func_226277_ct_() + 5), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+																						new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_(), entity.func_226281_cx_()),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
 																			if (!this.world.func_180495_p(
-																					new BlockPos((int) (entity.func_226277_ct_() + 5), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1)))
+																					new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_(), entity.func_226281_cx_() + 1))
 																					.func_200132_m()) {
 																				this.world.func_180501_a(
-																						new BlockPos((int) (entity.func_226277_ct_() + 5), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1)),
+																						new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_(), entity.func_226281_cx_() + 1),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
 																			if (!this.world.func_180495_p(
-																					new BlockPos((int) (entity.func_226277_ct_() + 5), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1)))
+																					new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_(), entity.func_226281_cx_() - 1))
 																					.func_200132_m()) {
 																				this.world.func_180501_a(
-																						new BlockPos((int) (entity.func_226277_ct_() + 5), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1)),
+																						new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_(), entity.func_226281_cx_() - 1),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
 																			if (!this.world.func_180495_p(
-																					new BlockPos((int) (entity.func_226277_ct_() + 5), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()))
+																					new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_()))
 																					.func_200132_m()) {
 																				this.world.func_180501_a(
-																						new BlockPos((int) (entity.func_226277_ct_() + 5), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()),
+																						new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_()),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
 																			if (!this.world.func_180495_p(
-																					new BlockPos((int) (entity.func_226277_ct_() + 5), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1)))
+																					new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1))
 																					.func_200132_m()) {
 																				this.world.func_180501_a(
-																						new BlockPos((int) (entity.func_226277_ct_() + 5), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1)),
+																						new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
 																			if (!this.world.func_180495_p(
-																					new BlockPos((int) (entity.func_226277_ct_() + 5), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1)))
+																					new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1))
 																					.func_200132_m()) {
 																				this.world.func_180501_a(
-																						new BlockPos((int) (entity.func_226277_ct_() + 5), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1)),
+																						new BlockPos(entity.func_226277_ct_() + 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
 																			MinecraftForge.EVENT_BUS.unregister(this);
@@ -925,8 +923,8 @@ public class IceOnEffectActiveTickProcedure {
 			// WEST starts two blocks out at x-2, then x-3 and x-4. Its rows at x-5, x-6 and x-7
 			// span z-1..z+1. So this chain ends at x-7, while EAST ends at x+5. Example: a cast x
 			// of 10 gives single writes at 8, 7 and 6, then rows at 5, 4 and 3.
-			if (!world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())).func_200132_m()) {
-				world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 2), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+			if (!world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(), entity.func_226281_cx_())).func_200132_m()) {
+				world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 2, entity.func_226278_cu_(), entity.func_226281_cx_()),
 						Blocks.field_150432_aD.func_176223_P(), 3);
 				{
 					new Object() {
@@ -951,8 +949,8 @@ public class IceOnEffectActiveTickProcedure {
 
 						private void run() {
 							// Second WEST single write, at x-3 on the same z.
-							if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 3), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())).func_200132_m()) {
-								this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 3), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+							if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 3, entity.func_226278_cu_(), entity.func_226281_cx_())).func_200132_m()) {
+								this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 3, entity.func_226278_cu_(), entity.func_226281_cx_()),
 										Blocks.field_150432_aD.func_176223_P(), 3);
 							}
 							{
@@ -978,8 +976,8 @@ public class IceOnEffectActiveTickProcedure {
 
 									private void run() {
 										if (!this.world
-												.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 4), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())).func_200132_m()) {
-											this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 4), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+												.func_180495_p(new BlockPos(entity.func_226277_ct_() - 4, entity.func_226278_cu_(), entity.func_226281_cx_())).func_200132_m()) {
+											this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 4, entity.func_226278_cu_(), entity.func_226281_cx_()),
 													Blocks.field_150432_aD.func_176223_P(), 3);
 										}
 										{
@@ -1006,39 +1004,39 @@ public class IceOnEffectActiveTickProcedure {
 												private void run() {
 													// First WEST row at x-5: z, z+1 and z-1 at heights y
 													// and y+1, each checked on its own.
-													if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()))
+													if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_(), entity.func_226281_cx_()))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_(), entity.func_226281_cx_()),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world
-															.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1)))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_(), entity.func_226281_cx_() + 1))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1)),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_(), entity.func_226281_cx_() + 1),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world
-															.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1)))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_(), entity.func_226281_cx_() - 1))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1)),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_(), entity.func_226281_cx_() - 1),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world
-															.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_()))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_()),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world
-															.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1)))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1)),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													if (!this.world
-															.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1)))
+															.func_180495_p(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1))
 															.func_200132_m()) {
-														this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 5), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1)),
+														this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 5, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1),
 																Blocks.field_150432_aD.func_176223_P(), 3);
 													}
 													{
@@ -1064,45 +1062,45 @@ public class IceOnEffectActiveTickProcedure {
 
 															private void run() {
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 6), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()))
+																		new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_(), entity.func_226281_cx_()))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 6), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+																			new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_(), entity.func_226281_cx_()),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 6), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1)))
+																		new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_(), entity.func_226281_cx_() + 1))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 6), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1)),
+																			new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_(), entity.func_226281_cx_() + 1),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 6), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1)))
+																		new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_(), entity.func_226281_cx_() - 1))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 6), (int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1)),
+																			new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_(), entity.func_226281_cx_() - 1),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 6), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()))
+																		new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_() + 1, entity.func_226281_cx_()))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 6), (int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_()),
+																			new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_() + 1, entity.func_226281_cx_()),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 6), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1)))
+																		new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 6), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1)),
+																			new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																if (!this.world.func_180495_p(
-																		new BlockPos((int) (entity.func_226277_ct_() - 6), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1)))
+																		new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1))
 																		.func_200132_m()) {
 																	this.world.func_180501_a(
-																			new BlockPos((int) (entity.func_226277_ct_() - 6), (int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1)),
+																			new BlockPos(entity.func_226277_ct_() - 6, entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1),
 																			Blocks.field_150432_aD.func_176223_P(), 3);
 																}
 																{
@@ -1129,36 +1127,36 @@ public class IceOnEffectActiveTickProcedure {
 																		// Last WEST stage: the row at x-7, with no further
 																		// stage after it.
 																		private void run() {
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 7),
-																					(int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 7), (int) entity.func_226278_cu_(),
-																						(int) entity.func_226281_cx_()), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 7,
+																					entity.func_226278_cu_(), entity.func_226281_cx_())).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 7, entity.func_226278_cu_(),
+																						entity.func_226281_cx_()), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 7),
-																					(int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() + 1))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 7), (int) entity.func_226278_cu_(),
-																						(int) (entity.func_226281_cx_() + 1)), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 7,
+																					entity.func_226278_cu_(), entity.func_226281_cx_() + 1)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 7, entity.func_226278_cu_(),
+																						entity.func_226281_cx_() + 1), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 7),
-																					(int) entity.func_226278_cu_(), (int) (entity.func_226281_cx_() - 1))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 7), (int) entity.func_226278_cu_(),
-																						(int) (entity.func_226281_cx_() - 1)), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 7,
+																					entity.func_226278_cu_(), entity.func_226281_cx_() - 1)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 7, entity.func_226278_cu_(),
+																						entity.func_226281_cx_() - 1), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 7),
-																					(int) (entity.func_226278_cu_() + 1), (int) entity.func_226281_cx_())).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 7), (int) (entity.func_226278_cu_() + 1),
-																						(int) entity.func_226281_cx_()), Blocks.field_150432_aD.func_176223_P(), 3);
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 7,
+																					entity.func_226278_cu_() + 1, entity.func_226281_cx_())).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 7, entity.func_226278_cu_() + 1,
+																						entity.func_226281_cx_()), Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 7),
-																					(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 7),
-																						(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() + 1)),
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 7,
+																					entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 7,
+																						entity.func_226278_cu_() + 1, entity.func_226281_cx_() + 1),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
-																			if (!this.world.func_180495_p(new BlockPos((int) (entity.func_226277_ct_() - 7),
-																					(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1))).func_200132_m()) {
-																				this.world.func_180501_a(new BlockPos((int) (entity.func_226277_ct_() - 7),
-																						(int) (entity.func_226278_cu_() + 1), (int) (entity.func_226281_cx_() - 1)),
+																			if (!this.world.func_180495_p(new BlockPos(entity.func_226277_ct_() - 7,
+																					entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1)).func_200132_m()) {
+																				this.world.func_180501_a(new BlockPos(entity.func_226277_ct_() - 7,
+																						entity.func_226278_cu_() + 1, entity.func_226281_cx_() - 1),
 																						Blocks.field_150432_aD.func_176223_P(), 3);
 																			}
 																			MinecraftForge.EVENT_BUS.unregister(this);
