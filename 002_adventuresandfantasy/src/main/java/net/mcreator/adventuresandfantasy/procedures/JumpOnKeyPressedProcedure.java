@@ -39,10 +39,10 @@ public class JumpOnKeyPressedProcedure {
 		// The vehicle's jump_recharge must reach 100 before a jump. A successful jump resets it to
 		// 0, and a lower value only sends a message.
 		if (entity.func_184187_bx().getPersistentData().func_74769_h("jump_recharge") >= 100) {
-			// The block one below the vehicle is sampled. The (int) cast truncates toward zero, so
-			// x -3.7 becomes -3.
-			if (world.func_180495_p(new BlockPos((int) entity.func_184187_bx().func_226277_ct_(), (int) (entity.func_184187_bx().func_226278_cu_() - 1),
-					(int) entity.func_184187_bx().func_226281_cx_())).func_200132_m()
+			// The block one below the vehicle is sampled. Coordinates are floored, so
+			// x -3.7 becomes -4.
+			if (world.func_180495_p(new BlockPos(entity.func_184187_bx().func_226277_ct_(), entity.func_184187_bx().func_226278_cu_() - 1,
+					entity.func_184187_bx().func_226281_cx_())).func_200132_m()
 					&& entity.func_184218_aH() && ((entity.func_184187_bx()) instanceof RedCatEntity.CustomEntity && ((entity.func_184187_bx()) instanceof TameableEntity
 							&& (entity instanceof LivingEntity && ((TameableEntity) (entity.func_184187_bx())).func_152114_e((LivingEntity) entity))))) {
 				// Horizontal motion is multiplied by 5 and vertical motion is set to 1, so x
