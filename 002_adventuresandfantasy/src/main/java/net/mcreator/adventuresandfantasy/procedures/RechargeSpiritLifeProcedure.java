@@ -5,6 +5,8 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import net.mcreator.adventuresandfantasy.AafMod;
@@ -37,6 +39,8 @@ import net.minecraftforge.fml.common.Mod;
  * SpiritLife while it is not.
  */
 public class RechargeSpiritLifeProcedure {
+	private static final Set<Entity> REVIVING = ConcurrentHashMap.newKeySet();
+
 	@Mod.EventBusSubscriber
 	private static class GlobalTrigger {
 		@SubscribeEvent
@@ -146,6 +150,8 @@ public class RechargeSpiritLifeProcedure {
 					private IWorld world;
 
 					public void start(IWorld world, int waitTicks) {
+						if (!REVIVING.add(entity))
+							return;
 						this.waitTicks = waitTicks;
 						MinecraftForge.EVENT_BUS.register(this);
 						this.world = world;
@@ -162,6 +168,7 @@ public class RechargeSpiritLifeProcedure {
 					}
 
 					private void run() {
+						REVIVING.remove(entity);
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SpiritLife = 5;
 							capability.syncPlayerVariables((entity));
@@ -220,6 +227,8 @@ public class RechargeSpiritLifeProcedure {
 					private IWorld world;
 
 					public void start(IWorld world, int waitTicks) {
+						if (!REVIVING.add(entity))
+							return;
 						this.waitTicks = waitTicks;
 						MinecraftForge.EVENT_BUS.register(this);
 						this.world = world;
@@ -235,6 +244,7 @@ public class RechargeSpiritLifeProcedure {
 					}
 
 					private void run() {
+						REVIVING.remove(entity);
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.SpiritLife = 7.5;
 							capability.syncPlayerVariables((entity));
@@ -457,9 +467,9 @@ public class RechargeSpiritLifeProcedure {
 					}
 				}
 			}
-			// Type 2 mirrors type 1, with three differences: the close check is smaller (12.5), it
-			// looks for GhostScaryKiller, and the owner gets Blindness and Night Vision instead of
-			// Jump Boost and Slow Falling.
+			// Type 2 mirrors type 1, with four differences: the close check is smaller (12.5), it
+			// looks for GhostScaryKiller, the spirit's health cap is 25 higher, and the owner gets
+			// Blindness and Night Vision instead of Jump Boost and Slow Falling.
 			if (entity
 					.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AafModVariables.PlayerVariables()).spirit == 2) {
@@ -530,7 +540,7 @@ public class RechargeSpiritLifeProcedure {
 								});
 								if (!((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) >= (entity
 										.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-										.orElse(new AafModVariables.PlayerVariables()).magicPower - 25) / 2 + 50)) {
+										.orElse(new AafModVariables.PlayerVariables()).magicPower - 25) / 2 + 75)) {
 									if (entityiterator instanceof LivingEntity) {
 										((LivingEntity) entityiterator)
 												.func_70606_j((float) ((entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1) + 0.01));
@@ -540,7 +550,7 @@ public class RechargeSpiritLifeProcedure {
 										((LivingEntity) entityiterator).func_70606_j((float) ((entity
 												.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new AafModVariables.PlayerVariables()).magicPower
-												- 25) / 2 + 50));
+												- 25) / 2 + 75));
 									}
 								}
 								if ((entity
