@@ -25,11 +25,11 @@ public class RemoveFriendProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		HashMap guistate = (HashMap) dependencies.get("guistate");
-		// friends is matched as the typed name followed by one space, the form entries take in
-		// this string. A missing text field counts as an empty name.
-		if ((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AafModVariables.PlayerVariables())).friends
-						.contains((new Object() {
+		// friends is matched as the typed name between two spaces, so only a whole entry of
+		// this string matches. A missing text field counts as an empty name.
+		if ((" " + (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AafModVariables.PlayerVariables())).friends)
+						.contains(" " + (new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:add");
 								if (_tf != null) {
@@ -39,10 +39,10 @@ public class RemoveFriendProcedure {
 							}
 						}.getText()) + "" + " ")) {
 			{
-				// replace drops every occurrence of that name-plus-space, not only the first.
-				String newFriends = (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AafModVariables.PlayerVariables())).friends
-								.replace((new Object() {
+				// replace drops that whole entry, leaving the other entries as they were.
+				String newFriends = (" " + (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AafModVariables.PlayerVariables())).friends)
+								.replace(" " + (new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:add");
 										if (_tf != null) {
@@ -50,7 +50,7 @@ public class RemoveFriendProcedure {
 										}
 										return "";
 									}
-								}.getText()) + "" + " ", "");
+								}.getText()) + "" + " ", " ").substring(1);
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AafModVariables.PlayerVariables playerVariables = (AafModVariables.PlayerVariables) capability;
 					playerVariables.friends = newFriends;
