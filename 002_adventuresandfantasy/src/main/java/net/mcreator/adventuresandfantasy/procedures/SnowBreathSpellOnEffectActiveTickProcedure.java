@@ -250,7 +250,7 @@ public class SnowBreathSpellOnEffectActiveTickProcedure {
 				((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 			}
 			(entity).field_70125_A = (float) Rpitch;
-			(entity).field_70177_z = (entity).field_70177_z + (float) 1;
+			(entity).field_70177_z = (entity).field_70177_z;
 			(entity).func_181013_g(entity.field_70177_z);
 			(entity).field_70126_B = entity.field_70177_z;
 			if (entity instanceof LivingEntity) {
@@ -262,7 +262,7 @@ public class SnowBreathSpellOnEffectActiveTickProcedure {
 			if (entity instanceof LivingEntity) {
 				Entity ent = entity;
 				if (!ent.field_70170_p.func_201670_d()) {
-					// Shot 10: yaw +1, pitch -1.
+					// Shot 10: yaw +0, pitch -1.
 					SnowSpellItem.shoot(ent.field_70170_p, (LivingEntity) entity, new Random(), 1, (double) 0.01f, 0);
 				}
 			}
@@ -300,7 +300,7 @@ public class SnowBreathSpellOnEffectActiveTickProcedure {
 				((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 			}
 			(entity).field_70125_A = (float) Rpitch;
-			(entity).field_70177_z = (entity).field_70177_z + (float) 1;
+			(entity).field_70177_z = (entity).field_70177_z;
 			(entity).func_181013_g(entity.field_70177_z);
 			(entity).field_70126_B = entity.field_70177_z;
 			if (entity instanceof LivingEntity) {
@@ -312,7 +312,7 @@ public class SnowBreathSpellOnEffectActiveTickProcedure {
 			if (entity instanceof LivingEntity) {
 				Entity ent = entity;
 				if (!ent.field_70170_p.func_201670_d()) {
-					// Shot 12: yaw +1, pitch +1.
+					// Shot 12: yaw +0, pitch +1.
 					SnowSpellItem.shoot(ent.field_70170_p, (LivingEntity) entity, new Random(), 1, (double) 0.01f, 0);
 				}
 			}
