@@ -146,10 +146,9 @@ public class SnowOwlOnEntityTickUpdateProcedure {
 			}
 		}
 		if (entity.getPersistentData().func_74767_n("fly")) {
-			// The bands use strict comparisons on both ends. A value of exactly 0, ±15, ±30, ±45,
-			// ±60, or beyond ±75 matches no band, so no wing pieces are spawned that tick. With
-			// 10-degree steps from 0, values such as 30 and 60 do occur.
-			if (RW > 0 && RW < 15) {
+			// Each band includes its bound nearer zero. A value of exactly ±75 or beyond matches
+			// no band, so no wing pieces are spawned that tick.
+			if (RW >= 0 && RW < 15) {
 				if (world instanceof ServerWorld) {
 					{
 						// Wing pieces always get pitch 0; the band alone chooses the pose.
@@ -177,7 +176,7 @@ public class SnowOwlOnEntityTickUpdateProcedure {
 						world.func_217376_c(entityToSpawn);
 					}
 				}
-			} else if (RW > 15 && RW < 30) {
+			} else if (RW >= 15 && RW < 30) {
 				if (world instanceof ServerWorld) {
 					{
 						Entity entityToSpawn = new SnowOwlLeftWingR15Entity.CustomEntity(SnowOwlLeftWingR15Entity.entity, (World) world);
@@ -204,7 +203,7 @@ public class SnowOwlOnEntityTickUpdateProcedure {
 						world.func_217376_c(entityToSpawn);
 					}
 				}
-			} else if (RW > 30 && RW < 45) {
+			} else if (RW >= 30 && RW < 45) {
 				if (world instanceof ServerWorld) {
 					{
 						Entity entityToSpawn = new SnowOwlLeftWingR30Entity.CustomEntity(SnowOwlLeftWingR30Entity.entity, (World) world);
@@ -231,7 +230,7 @@ public class SnowOwlOnEntityTickUpdateProcedure {
 						world.func_217376_c(entityToSpawn);
 					}
 				}
-			} else if (RW > 45 && RW < 60) {
+			} else if (RW >= 45 && RW < 60) {
 				if (world instanceof ServerWorld) {
 					{
 						Entity entityToSpawn = new SnowOwlLeftWingR45Entity.CustomEntity(SnowOwlLeftWingR45Entity.entity, (World) world);
@@ -258,7 +257,7 @@ public class SnowOwlOnEntityTickUpdateProcedure {
 						world.func_217376_c(entityToSpawn);
 					}
 				}
-			} else if (RW > 60 && RW < 75) {
+			} else if (RW >= 60 && RW < 75) {
 				if (world instanceof ServerWorld) {
 					{
 						Entity entityToSpawn = new SnowOwlLeftWingR60Entity.CustomEntity(SnowOwlLeftWingR60Entity.entity, (World) world);
@@ -316,7 +315,7 @@ public class SnowOwlOnEntityTickUpdateProcedure {
 						world.func_217376_c(entityToSpawn);
 					}
 				}
-			} else if (RW < -15 && RW > -30) {
+			} else if (RW <= -15 && RW > -30) {
 				if (world instanceof ServerWorld) {
 					{
 						Entity entityToSpawn = new SnowOwlLeftWingRmoins15Entity.CustomEntity(SnowOwlLeftWingRmoins15Entity.entity, (World) world);
@@ -343,7 +342,7 @@ public class SnowOwlOnEntityTickUpdateProcedure {
 						world.func_217376_c(entityToSpawn);
 					}
 				}
-			} else if (RW < -30 && RW > -45) {
+			} else if (RW <= -30 && RW > -45) {
 				if (world instanceof ServerWorld) {
 					{
 						Entity entityToSpawn = new SnowOwlLeftWingRmoins30Entity.CustomEntity(SnowOwlLeftWingRmoins30Entity.entity, (World) world);
@@ -370,7 +369,7 @@ public class SnowOwlOnEntityTickUpdateProcedure {
 						world.func_217376_c(entityToSpawn);
 					}
 				}
-			} else if (RW < -45 && RW > -60) {
+			} else if (RW <= -45 && RW > -60) {
 				if (world instanceof ServerWorld) {
 					{
 						Entity entityToSpawn = new SnowOwlLeftWingRmoins45Entity.CustomEntity(SnowOwlLeftWingRmoins45Entity.entity, (World) world);
@@ -397,7 +396,7 @@ public class SnowOwlOnEntityTickUpdateProcedure {
 						world.func_217376_c(entityToSpawn);
 					}
 				}
-			} else if (RW < -60 && RW > -75) {
+			} else if (RW <= -60 && RW > -75) {
 				if (world instanceof ServerWorld) {
 					{
 						Entity entityToSpawn = new SnowOwlLeftWingRmoins60Entity.CustomEntity(SnowOwlLeftWingRmoins60Entity.entity, (World) world);
@@ -466,10 +465,12 @@ public class SnowOwlOnEntityTickUpdateProcedure {
 			// already has.
 			entity.func_213293_j(entity.func_213322_ci().func_82615_a(), entity.func_213322_ci().func_82617_b() - 0.1, entity.func_213322_ci().func_82616_c());
 			// Treats the owl as walking when any of these holds: vx + vz ≥ 0.01, vx − vz ≤ -0.01,
-			// or vz − vx ≤ -0.01. For example, vx = 0.02 and vz = -0.02 gives a sum of 0 and vx −
-			// vz = 0.04, but vz − vx = -0.04 passes. A plain vx = 0.05 passes through the sum.
+			// vz − vx ≤ -0.01, or vx + vz ≤ -0.01. For example, vx = 0.02 and vz = -0.02 gives a
+			// sum of 0 and vx − vz = 0.04, but vz − vx = -0.04 passes. A plain vx = 0.05 passes
+			// through the sum.
 			if (entity.func_213322_ci().func_82615_a() + entity.func_213322_ci().func_82616_c() >= 0.01 || entity.func_213322_ci().func_82615_a() - entity.func_213322_ci().func_82616_c() <= -0.01
-					|| entity.func_213322_ci().func_82616_c() - entity.func_213322_ci().func_82615_a() <= -0.01) {
+					|| entity.func_213322_ci().func_82616_c() - entity.func_213322_ci().func_82615_a() <= -0.01
+					|| entity.func_213322_ci().func_82615_a() + entity.func_213322_ci().func_82616_c() <= -0.01) {
 				// The leg angle ping-pongs by 1 per tick and flips once it is past ±40. Standing
 				// still snaps it back to 0.
 				if (RL > 40) {
@@ -631,10 +632,9 @@ public class SnowOwlOnEntityTickUpdateProcedure {
 		sy = -32;
 		found = false;
 		for (int index0 = 0; index0 < 32; index0++) {
-			// The (int) casts truncate toward zero. At negative coordinates this probes a
-			// different column than flooring would: x = -3.7 becomes -3, not -4. The same
-			// truncation applies to y + sy.
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y + sy), (int) z)).func_200132_m()) {
+			// The coordinates are floored, so at negative coordinates x = -3.7 becomes -4. The
+			// same flooring applies to y + sy.
+			if (world.func_180495_p(new BlockPos(x, y + sy, z)).func_200132_m()) {
 				found = true;
 			}
 			sy = (double) sy + 1;
