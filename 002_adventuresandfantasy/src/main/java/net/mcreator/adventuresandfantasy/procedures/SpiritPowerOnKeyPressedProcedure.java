@@ -127,7 +127,7 @@ public class SpiritPowerOnKeyPressedProcedure {
 													.func_197059_a(
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4,
 																	"", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-															("msg " + entity.func_145748_c_().getString() + "" + " you don't have enough magic"));
+															("msg " + entity.func_200200_C_().getString() + "" + " you don't have enough magic"));
 										}
 										enough_magic = false;
 									}
@@ -146,7 +146,7 @@ public class SpiritPowerOnKeyPressedProcedure {
 									.func_197059_a(
 											new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 													new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-											("msg " + entity.func_145748_c_().getString() + "" + " you don't summoned any ghost"));
+											("msg " + entity.func_200200_C_().getString() + "" + " you don't summoned any ghost"));
 						}
 					}
 				}
@@ -266,7 +266,7 @@ public class SpiritPowerOnKeyPressedProcedure {
 													.func_197059_a(
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																	new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-															("msg " + entity.func_145748_c_().getString() + "" + " you don't have enough magic"));
+															("msg " + entity.func_200200_C_().getString() + "" + " you don't have enough magic"));
 										}
 										enough_magic = false;
 									}
@@ -281,7 +281,7 @@ public class SpiritPowerOnKeyPressedProcedure {
 									.func_197059_a(
 											new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 													new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-											("msg " + entity.func_145748_c_().getString() + "" + " you don't summoned any ghost"));
+											("msg " + entity.func_200200_C_().getString() + "" + " you don't summoned any ghost"));
 						}
 					}
 				}
@@ -361,7 +361,7 @@ public class SpiritPowerOnKeyPressedProcedure {
 						.func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								("msg " + entity.func_145748_c_().getString() + "" + " you can't use your ghost's power for " + ""
+								("msg " + entity.func_200200_C_().getString() + "" + " you can't use your ghost's power for " + ""
 										+ new DecimalFormat("##.##").format(entity.getPersistentData().func_74769_h("spirit_power_cooldown_time")) + ""
 										+ " seconds"));
 			}
