@@ -25,17 +25,17 @@ public class SporeSpellBulletHitsBlockProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Block coordinates come from (int) casts, which truncate toward zero. A position of -2.7
-		// maps to block -2, not -3.
+		// Block coordinates come from floored positions. A position of -2.7
+		// maps to block -3.
 		IWorld world = (IWorld) dependencies.get("world");
 		// place a mushroom where the bullet landed if the spot is free and rests on a solid block
-		if (!world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_())).func_200132_m()
-				&& world.func_180495_p(new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() - 1), (int) entity.func_226281_cx_())).func_200132_m()) {
+		if (!world.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).func_200132_m()
+				&& world.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() - 1, entity.func_226281_cx_())).func_200132_m()) {
 			// Each of the two block states has an equal chance.
 			if (Math.random() < 0.5) {
-				world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), Blocks.field_150337_Q.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), Blocks.field_150337_Q.func_176223_P(), 3);
 			} else {
-				world.func_180501_a(new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()), Blocks.field_150338_P.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), Blocks.field_150338_P.func_176223_P(), 3);
 			}
 		}
 	}
