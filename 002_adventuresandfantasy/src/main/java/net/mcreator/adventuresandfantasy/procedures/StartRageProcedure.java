@@ -222,7 +222,7 @@ public class StartRageProcedure {
 							});
 						}
 					}.compareDistOf(x, y, z)).collect(Collectors.toList());
-			// each nearby entity overwrites rageActive, so the farthest one decides
+			// each nearby entity overwrites rageActive until one matches, which sets it and stops
 			for (Entity entityiterator : _entfound) {
 				// Matching passes the entity's display-name text to friendKiller.contains. If no
 				// entities are found, rageActive keeps its previous value.
@@ -240,6 +240,7 @@ public class StartRageProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 					}
+					break;
 				} else {
 					{
 						boolean _setval = false;
