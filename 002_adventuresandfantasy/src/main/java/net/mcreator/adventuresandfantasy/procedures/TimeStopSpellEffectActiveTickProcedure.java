@@ -196,16 +196,17 @@ public class TimeStopSpellEffectActiveTickProcedure {
 							}
 						}
 					}
-					// Arrows are slowed by (power - 48) / 10, so power 148 divides speed by 10.
+					// Arrows are slowed by (power - 48) / 10, at least 1, so power 148 divides speed
+					// by 10.
 					if ((entityiterator != entity) && (entityiterator instanceof ArrowEntity)) {
 						entityiterator
 								.func_213293_j(
 										entityiterator.func_213322_ci().func_82615_a()
-												/ (((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).TimeElementPower - 48) / 10),
+												/ Math.max(1, ((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).TimeElementPower - 48) / 10),
 										entityiterator.func_213322_ci().func_82617_b()
-												/ (((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).TimeElementPower - 48) / 10),
+												/ Math.max(1, ((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).TimeElementPower - 48) / 10),
 										entityiterator.func_213322_ci().func_82616_c()
-												/ (((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).TimeElementPower - 48) / 10));
+												/ Math.max(1, ((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).TimeElementPower - 48) / 10));
 					}
 				}
 			}
