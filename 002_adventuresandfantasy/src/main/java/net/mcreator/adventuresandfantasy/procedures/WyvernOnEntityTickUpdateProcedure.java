@@ -236,7 +236,7 @@ public class WyvernOnEntityTickUpdateProcedure {
 			// This counts as "moving" when horizontal motion passes the 0.01 threshold on any of
 			// the three sums or differences. For example, motion (0.005, 0.005) gives 0.01 and
 			// counts.
-			if (((entity.func_213322_ci().func_82615_a()
+			if ((Math.abs(entity.func_213322_ci().func_82615_a()
 					+ entity.func_213322_ci().func_82616_c()) >= 0.01 || (entity
 							.func_213322_ci().func_82615_a()
 							- entity.func_213322_ci().func_82616_c()) <= -0.01 || (entity
@@ -445,7 +445,7 @@ public class WyvernOnEntityTickUpdateProcedure {
 		// The offsets go from -32 up to -1. The block at y itself is never tested. The loop does
 		// not stop at the first hit, so all 32 blocks are always read.
 		for (int index0 = 0; index0 < (int) 32; index0++) {
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y + sy), (int) z)).func_200132_m()) {
+			if (world.func_180495_p(new BlockPos(x, y + sy, z)).func_200132_m()) {
 				found = true;
 			}
 			sy = (double) (sy + 1);
