@@ -71,7 +71,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("1 ", "") + ""
+										}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + ""
 										+ new Object() {
 											public String getText() {
 												TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -79,7 +79,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("1 ", "") + "" + " spell"),
+										}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + "" + " spell"),
 								(true));
 			// Worked example: Spell_One "3 fire" and Spell_Two "ball" pass only the "3 " check.
 			// The message reads "you created the fireball spell" and first_spell becomes "1
@@ -91,14 +91,14 @@ public class CreateSpellForSpellSlot1Procedure {
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("1 ", "") + "" + new Object() {
+			}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 					if (_tf != null)
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("1 ", "");
+			}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "");
 			// The write and syncPlayerVariables happen only if the entity has the capability.
 			// syncPlayerVariables is called after every single write, not once at the end.
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -135,7 +135,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("2 ", "") + ""
+										}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + ""
 										+ new Object() {
 											public String getText() {
 												TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -143,11 +143,11 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("2 ", "") + "" + " spell"),
+										}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + "" + " spell"),
 								(true));
 			// This branch, like all nine, stores the value with a "1 " prefix whatever digit it
-			// matched. Its replace calls strip every occurrence of "2 " from both texts and leave
-			// other digits in place.
+			// matched. Its replace calls strip every occurrence of "2 " from both texts, and then
+			// a leading marker of another digit.
 			String _setval = "1 " + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_One");
@@ -155,14 +155,14 @@ public class CreateSpellForSpellSlot1Procedure {
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("2 ", "") + "" + new Object() {
+			}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 					if (_tf != null)
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("2 ", "");
+			}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "");
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.first_spell = _setval;
 				capability.syncPlayerVariables(entity);
@@ -195,7 +195,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("3 ", "") + ""
+										}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + ""
 										+ new Object() {
 											public String getText() {
 												TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -203,7 +203,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("3 ", "") + "" + " spell"),
+										}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + "" + " spell"),
 								(true));
 			String _setval = "1 " + new Object() {
 				public String getText() {
@@ -212,14 +212,14 @@ public class CreateSpellForSpellSlot1Procedure {
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("3 ", "") + "" + new Object() {
+			}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 					if (_tf != null)
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("3 ", "");
+			}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "");
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.first_spell = _setval;
 				capability.syncPlayerVariables(entity);
@@ -252,7 +252,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("4 ", "") + ""
+										}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + ""
 										+ new Object() {
 											public String getText() {
 												TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -260,7 +260,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("4 ", "") + "" + " spell"),
+										}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + "" + " spell"),
 								(true));
 			String _setval = "1 " + new Object() {
 				public String getText() {
@@ -269,14 +269,14 @@ public class CreateSpellForSpellSlot1Procedure {
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("4 ", "") + "" + new Object() {
+			}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 					if (_tf != null)
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("4 ", "");
+			}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "");
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.first_spell = _setval;
 				capability.syncPlayerVariables(entity);
@@ -309,7 +309,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("5 ", "") + ""
+										}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + ""
 										+ new Object() {
 											public String getText() {
 												TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -317,7 +317,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("5 ", "") + "" + " spell"),
+										}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + "" + " spell"),
 								(true));
 			String _setval = "1 " + new Object() {
 				public String getText() {
@@ -326,14 +326,14 @@ public class CreateSpellForSpellSlot1Procedure {
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("5 ", "") + "" + new Object() {
+			}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 					if (_tf != null)
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("5 ", "");
+			}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "");
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.first_spell = _setval;
 				capability.syncPlayerVariables(entity);
@@ -366,7 +366,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("6 ", "") + ""
+										}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + ""
 										+ new Object() {
 											public String getText() {
 												TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -374,7 +374,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("6 ", "") + "" + " spell"),
+										}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + "" + " spell"),
 								(true));
 			String _setval = "1 " + new Object() {
 				public String getText() {
@@ -383,14 +383,14 @@ public class CreateSpellForSpellSlot1Procedure {
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("6 ", "") + "" + new Object() {
+			}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 					if (_tf != null)
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("6 ", "");
+			}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "");
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.first_spell = _setval;
 				capability.syncPlayerVariables(entity);
@@ -423,7 +423,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("7 ", "") + ""
+										}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + ""
 										+ new Object() {
 											public String getText() {
 												TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -431,7 +431,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("7 ", "") + "" + " spell"),
+										}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + "" + " spell"),
 								(true));
 			String _setval = "1 " + new Object() {
 				public String getText() {
@@ -440,14 +440,14 @@ public class CreateSpellForSpellSlot1Procedure {
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("7 ", "") + "" + new Object() {
+			}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 					if (_tf != null)
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("7 ", "");
+			}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "");
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.first_spell = _setval;
 				capability.syncPlayerVariables(entity);
@@ -480,7 +480,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("8 ", "") + ""
+										}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + ""
 										+ new Object() {
 											public String getText() {
 												TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -488,7 +488,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("8 ", "") + "" + " spell"),
+										}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + "" + " spell"),
 								(true));
 			String _setval = "1 " + new Object() {
 				public String getText() {
@@ -497,14 +497,14 @@ public class CreateSpellForSpellSlot1Procedure {
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("8 ", "") + "" + new Object() {
+			}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 					if (_tf != null)
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("8 ", "");
+			}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "");
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.first_spell = _setval;
 				capability.syncPlayerVariables(entity);
@@ -537,7 +537,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("9 ", "") + ""
+										}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + ""
 										+ new Object() {
 											public String getText() {
 												TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
@@ -545,7 +545,7 @@ public class CreateSpellForSpellSlot1Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText().replace("9 ", "") + "" + " spell"),
+										}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + "" + " spell"),
 								(true));
 			String _setval = "1 " + new Object() {
 				public String getText() {
@@ -554,14 +554,14 @@ public class CreateSpellForSpellSlot1Procedure {
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("9 ", "") + "" + new Object() {
+			}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 					if (_tf != null)
 						return _tf.func_146179_b();
 					return "";
 				}
-			}.getText().replace("9 ", "");
+			}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "");
 			entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.first_spell = _setval;
 				capability.syncPlayerVariables(entity);

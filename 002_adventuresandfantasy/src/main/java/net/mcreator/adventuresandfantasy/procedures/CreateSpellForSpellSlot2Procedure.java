@@ -70,14 +70,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("1 ", "")) + "" + (new Object() {
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("1 ", "")) + "" + " spell")), (true));
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			{
 				// Each block stores "2 " plus the joined name, whatever digit it matched. With "1
 				// fire" and "ball" the stored value is "2 fireball". replace removes every
@@ -90,14 +90,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("1 ", "")) + "" + (new Object() {
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("1 ", "")));
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "")));
 				// If the entity has no PLAYER_VARIABLES_CAPABILITY, ifPresent does nothing. In
 				// that case nothing is stored and nothing is synced.
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -134,14 +134,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("2 ", "")) + "" + (new Object() {
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("2 ", "")) + "" + " spell")), (true));
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			{
 				String _setval = ("2 " + (new Object() {
 					public String getText() {
@@ -150,14 +150,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("2 ", "")) + "" + (new Object() {
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("2 ", "")));
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "")));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AafModVariables.PlayerVariables _vars = (AafModVariables.PlayerVariables) capability;
 					_vars.second_spell = _setval;
@@ -190,14 +190,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("3 ", "")) + "" + (new Object() {
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("3 ", "")) + "" + " spell")), (true));
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			{
 				String _setval = ("2 " + (new Object() {
 					public String getText() {
@@ -206,14 +206,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("3 ", "")) + "" + (new Object() {
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("3 ", "")));
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "")));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AafModVariables.PlayerVariables _vars = (AafModVariables.PlayerVariables) capability;
 					_vars.second_spell = _setval;
@@ -244,14 +244,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("4 ", "")) + "" + (new Object() {
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("4 ", "")) + "" + " spell")), (true));
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			{
 				String _setval = ("2 " + (new Object() {
 					public String getText() {
@@ -260,14 +260,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("4 ", "")) + "" + (new Object() {
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("4 ", "")));
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "")));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AafModVariables.PlayerVariables _vars = (AafModVariables.PlayerVariables) capability;
 					_vars.second_spell = _setval;
@@ -298,14 +298,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("5 ", "")) + "" + (new Object() {
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("5 ", "")) + "" + " spell")), (true));
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			{
 				String _setval = ("2 " + (new Object() {
 					public String getText() {
@@ -314,14 +314,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("5 ", "")) + "" + (new Object() {
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("5 ", "")));
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "")));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AafModVariables.PlayerVariables _vars = (AafModVariables.PlayerVariables) capability;
 					_vars.second_spell = _setval;
@@ -352,14 +352,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("6 ", "")) + "" + (new Object() {
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("6 ", "")) + "" + " spell")), (true));
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			{
 				String _setval = ("2 " + (new Object() {
 					public String getText() {
@@ -368,14 +368,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("6 ", "")) + "" + (new Object() {
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("6 ", "")));
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "")));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AafModVariables.PlayerVariables _vars = (AafModVariables.PlayerVariables) capability;
 					_vars.second_spell = _setval;
@@ -406,14 +406,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("7 ", "")) + "" + (new Object() {
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("7 ", "")) + "" + " spell")), (true));
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			{
 				String _setval = ("2 " + (new Object() {
 					public String getText() {
@@ -422,14 +422,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("7 ", "")) + "" + (new Object() {
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("7 ", "")));
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "")));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AafModVariables.PlayerVariables _vars = (AafModVariables.PlayerVariables) capability;
 					_vars.second_spell = _setval;
@@ -460,14 +460,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("8 ", "")) + "" + (new Object() {
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("8 ", "")) + "" + " spell")), (true));
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			{
 				String _setval = ("2 " + (new Object() {
 					public String getText() {
@@ -476,14 +476,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("8 ", "")) + "" + (new Object() {
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("8 ", "")));
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "")));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AafModVariables.PlayerVariables _vars = (AafModVariables.PlayerVariables) capability;
 					_vars.second_spell = _setval;
@@ -514,14 +514,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("9 ", "")) + "" + (new Object() {
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("9 ", "")) + "" + " spell")), (true));
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			{
 				String _setval = ("2 " + (new Object() {
 					public String getText() {
@@ -530,14 +530,14 @@ public class CreateSpellForSpellSlot2Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("9 ", "")) + "" + (new Object() {
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("9 ", "")));
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "")));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					AafModVariables.PlayerVariables _vars = (AafModVariables.PlayerVariables) capability;
 					_vars.second_spell = _setval;

@@ -80,7 +80,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("1 ", "") + "") + (new Object() {
+								}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -90,7 +90,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("1 ", "") + "") + " spell")),
+								}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + "") + " spell")),
 						(true));
 			}
 
@@ -108,7 +108,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("1 ", "") + "") + (new Object() {
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -118,7 +118,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("1 ", "") + ""));
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + ""));
 
 				// The write happens only when the capability is present. Otherwise this step does
 				// nothing and no sync runs. Each write is followed by its own sync, so several
@@ -164,7 +164,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("2 ", "") + "") + (new Object() {
+								}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -174,7 +174,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("2 ", "") + "") + " spell")),
+								}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + "") + " spell")),
 						(true));
 			}
 
@@ -189,7 +189,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("2 ", "") + "") + (new Object() {
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -199,7 +199,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("2 ", "") + ""));
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + ""));
 
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.third_spell = _setval;
@@ -242,7 +242,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("3 ", "") + "") + (new Object() {
+								}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -252,7 +252,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("3 ", "") + "") + " spell")),
+								}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + "") + " spell")),
 						(true));
 			}
 
@@ -267,7 +267,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("3 ", "") + "") + (new Object() {
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -277,7 +277,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("3 ", "") + ""));
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + ""));
 
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.third_spell = _setval;
@@ -320,7 +320,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("4 ", "") + "") + (new Object() {
+								}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -330,7 +330,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("4 ", "") + "") + " spell")),
+								}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + "") + " spell")),
 						(true));
 			}
 
@@ -345,7 +345,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("4 ", "") + "") + (new Object() {
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -355,7 +355,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("4 ", "") + ""));
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + ""));
 
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.third_spell = _setval;
@@ -398,7 +398,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("5 ", "") + "") + (new Object() {
+								}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -408,7 +408,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("5 ", "") + "") + " spell")),
+								}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + "") + " spell")),
 						(true));
 			}
 
@@ -423,7 +423,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("5 ", "") + "") + (new Object() {
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -433,7 +433,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("5 ", "") + ""));
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + ""));
 
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.third_spell = _setval;
@@ -476,7 +476,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("6 ", "") + "") + (new Object() {
+								}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -486,7 +486,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("6 ", "") + "") + " spell")),
+								}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + "") + " spell")),
 						(true));
 			}
 
@@ -501,7 +501,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("6 ", "") + "") + (new Object() {
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -511,7 +511,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("6 ", "") + ""));
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + ""));
 
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.third_spell = _setval;
@@ -554,7 +554,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("7 ", "") + "") + (new Object() {
+								}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -564,7 +564,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("7 ", "") + "") + " spell")),
+								}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + "") + " spell")),
 						(true));
 			}
 
@@ -579,7 +579,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("7 ", "") + "") + (new Object() {
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -589,7 +589,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("7 ", "") + ""));
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + ""));
 
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.third_spell = _setval;
@@ -632,7 +632,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("8 ", "") + "") + (new Object() {
+								}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -642,7 +642,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("8 ", "") + "") + " spell")),
+								}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + "") + " spell")),
 						(true));
 			}
 
@@ -657,7 +657,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("8 ", "") + "") + (new Object() {
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -667,7 +667,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("8 ", "") + ""));
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + ""));
 
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.third_spell = _setval;
@@ -710,7 +710,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("9 ", "") + "") + (new Object() {
+								}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -720,7 +720,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 										return "";
 									}
-								}.getText().replace("9 ", "") + "") + " spell")),
+								}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + "") + " spell")),
 						(true));
 			}
 
@@ -735,7 +735,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("9 ", "") + "") + (new Object() {
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + "") + (new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 
@@ -745,7 +745,7 @@ public class CreateSpellForSpellSlot3Procedure {
 
 						return "";
 					}
-				}.getText().replace("9 ", "") + ""));
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + ""));
 
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.third_spell = _setval;

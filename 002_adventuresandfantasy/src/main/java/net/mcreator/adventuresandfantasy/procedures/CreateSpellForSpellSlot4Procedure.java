@@ -65,14 +65,14 @@ public class CreateSpellForSpellSlot4Procedure {
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("1 ", "") + "" + new Object() {
+						}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 								if (_tf != null)
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("1 ", "") + "" + " spell")),
+						}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")),
 						(true));
 			}
 			{
@@ -86,14 +86,14 @@ public class CreateSpellForSpellSlot4Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("1 ", "") + "" + new Object() {
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("1 ", "");
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "");
 				// If the entity has no player-variables capability, ifPresent does nothing and the
 				// slot is left as it was. Syncing right after the write sends the new value to the
 				// client.
@@ -105,9 +105,8 @@ public class CreateSpellForSpellSlot4Procedure {
 		}
 		// The digit blocks are not exclusive. Every digit from 1 to 9 found in either field runs
 		// its own block, sends its own message and overwrites fourth_spell, so the highest
-		// matching digit wins. For example, with "1 fire" and "2 ball", block 1 stores "4 fire2
-		// ball" and block 2 then stores "4 1 fireball", which is the final value. The replace only
-		// strips its own digit's prefix, so other prefixes stay in the stored text.
+		// matching digit wins. Each block also strips a leading prefix of another digit, so with
+		// "1 fire" and "2 ball" blocks 1 and 2 both store "4 fireball".
 		if (new Object() {
 			public String getText() {
 				TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_One");
@@ -132,14 +131,14 @@ public class CreateSpellForSpellSlot4Procedure {
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("2 ", "") + "" + new Object() {
+						}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 								if (_tf != null)
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("2 ", "") + "" + " spell")),
+						}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")),
 						(true));
 			}
 			{
@@ -150,14 +149,14 @@ public class CreateSpellForSpellSlot4Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("2 ", "") + "" + new Object() {
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("2 ", "");
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "");
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.fourth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -190,14 +189,14 @@ public class CreateSpellForSpellSlot4Procedure {
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("3 ", "") + "" + new Object() {
+						}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 								if (_tf != null)
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("3 ", "") + "" + " spell")),
+						}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")),
 						(true));
 			}
 			{
@@ -208,14 +207,14 @@ public class CreateSpellForSpellSlot4Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("3 ", "") + "" + new Object() {
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("3 ", "");
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "");
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.fourth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -248,14 +247,14 @@ public class CreateSpellForSpellSlot4Procedure {
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("4 ", "") + "" + new Object() {
+						}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 								if (_tf != null)
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("4 ", "") + "" + " spell")),
+						}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")),
 						(true));
 			}
 			{
@@ -266,14 +265,14 @@ public class CreateSpellForSpellSlot4Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("4 ", "") + "" + new Object() {
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("4 ", "");
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "");
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.fourth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -304,14 +303,14 @@ public class CreateSpellForSpellSlot4Procedure {
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("5 ", "") + "" + new Object() {
+						}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 								if (_tf != null)
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("5 ", "") + "" + " spell")),
+						}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")),
 						(true));
 			}
 			{
@@ -322,14 +321,14 @@ public class CreateSpellForSpellSlot4Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("5 ", "") + "" + new Object() {
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("5 ", "");
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "");
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.fourth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -360,14 +359,14 @@ public class CreateSpellForSpellSlot4Procedure {
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("6 ", "") + "" + new Object() {
+						}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 								if (_tf != null)
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("6 ", "") + "" + " spell")),
+						}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")),
 						(true));
 			}
 			{
@@ -378,14 +377,14 @@ public class CreateSpellForSpellSlot4Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("6 ", "") + "" + new Object() {
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("6 ", "");
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "");
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.fourth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -416,14 +415,14 @@ public class CreateSpellForSpellSlot4Procedure {
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("7 ", "") + "" + new Object() {
+						}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 								if (_tf != null)
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("7 ", "") + "" + " spell")),
+						}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")),
 						(true));
 			}
 			{
@@ -434,14 +433,14 @@ public class CreateSpellForSpellSlot4Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("7 ", "") + "" + new Object() {
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("7 ", "");
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "");
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.fourth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -472,14 +471,14 @@ public class CreateSpellForSpellSlot4Procedure {
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("8 ", "") + "" + new Object() {
+						}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 								if (_tf != null)
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("8 ", "") + "" + " spell")),
+						}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")),
 						(true));
 			}
 			{
@@ -490,14 +489,14 @@ public class CreateSpellForSpellSlot4Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("8 ", "") + "" + new Object() {
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("8 ", "");
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "");
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.fourth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -528,14 +527,14 @@ public class CreateSpellForSpellSlot4Procedure {
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("9 ", "") + "" + new Object() {
+						}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 								if (_tf != null)
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText().replace("9 ", "") + "" + " spell")),
+						}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")),
 						(true));
 			}
 			{
@@ -546,14 +545,14 @@ public class CreateSpellForSpellSlot4Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("9 ", "") + "" + new Object() {
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText().replace("9 ", "");
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "");
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.fourth_spell = _setval;
 					capability.syncPlayerVariables(entity);

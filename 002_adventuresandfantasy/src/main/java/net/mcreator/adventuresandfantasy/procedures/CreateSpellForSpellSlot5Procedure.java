@@ -71,14 +71,14 @@ public class CreateSpellForSpellSlot5Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("1 ", "") + ("" + new Object() {
+				}.getText().replaceFirst("^[1-9] ", "")).replace("1 ", "") + ("" + new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("1 ", "") + ("") + " spell"), (true));
+				}.getText()).replace("1 ", "").replaceFirst("^[1-9] ", "") + ("") + " spell"), (true));
 			}
 			{
 				// "5 " is joined to Spell_One before replace runs. That is harmless here because
@@ -90,14 +90,14 @@ public class CreateSpellForSpellSlot5Procedure {
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("1 ", "") + ("" + new Object() {
+				}.getText().replaceFirst("^[1-9] ", "")).replace("1 ", "") + ("" + new Object() {
 					public String getText() {
 						TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (_tf != null)
 							return _tf.func_146179_b();
 						return "";
 					}
-				}.getText()).replace("1 ", "");
+				}.getText()).replace("1 ", "").replaceFirst("^[1-9] ", "");
 				// If the entity lacks the capability, ifPresent skips both the write and the sync,
 				// and no error is raised. Each write is synced on its own, so several matching
 				// digit blocks mean several syncs.
@@ -110,9 +110,9 @@ public class CreateSpellForSpellSlot5Procedure {
 		{
 			// This block and every one after it run in sequence, not as else-if branches, so a
 			// match on digit 1 does not stop digit 2 from running. Each match sends its own
-			// message and overwrites fifth_spell, and the highest matching digit wins. Example:
-			// Spell_One "1 fire" and Spell_Two "2 ball". The digit 1 block stores "5 fire2 ball".
-			// This block then stores "5 1 fireball", which is the value left.
+			// message and overwrites fifth_spell, and the highest matching digit wins. Each block
+			// also strips a leading prefix of another digit, so Spell_One "1 fire" and Spell_Two
+			// "2 ball" store "5 fireball" in both the digit 1 block and this one.
 			if ((((new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_One");
@@ -136,14 +136,14 @@ public class CreateSpellForSpellSlot5Procedure {
 								return _tf.func_146179_b();
 							return "";
 						}
-					}.getText()).replace("2 ", "") + ("" + new Object() {
+					}.getText().replaceFirst("^[1-9] ", "")).replace("2 ", "") + ("" + new Object() {
 						public String getText() {
 							TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 							if (_tf != null)
 								return _tf.func_146179_b();
 							return "";
 						}
-					}.getText()).replace("2 ", "") + ("") + " spell"), (true));
+					}.getText()).replace("2 ", "").replaceFirst("^[1-9] ", "") + ("") + " spell"), (true));
 				}
 				{
 					final String _setval = ("5 " + new Object() {
@@ -153,14 +153,14 @@ public class CreateSpellForSpellSlot5Procedure {
 								return _tf.func_146179_b();
 							return "";
 						}
-					}.getText()).replace("2 ", "") + ("" + new Object() {
+					}.getText().replaceFirst("^[1-9] ", "")).replace("2 ", "") + ("" + new Object() {
 						public String getText() {
 							TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 							if (_tf != null)
 								return _tf.func_146179_b();
 							return "";
 						}
-					}.getText()).replace("2 ", "");
+					}.getText()).replace("2 ", "").replaceFirst("^[1-9] ", "");
 					entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.fifth_spell = _setval;
 						capability.syncPlayerVariables(entity);
@@ -191,14 +191,14 @@ public class CreateSpellForSpellSlot5Procedure {
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText()).replace("3 ", "") + ("" + new Object() {
+						}.getText().replaceFirst("^[1-9] ", "")).replace("3 ", "") + ("" + new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 								if (_tf != null)
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText()).replace("3 ", "") + ("") + " spell"), (true));
+						}.getText()).replace("3 ", "").replaceFirst("^[1-9] ", "") + ("") + " spell"), (true));
 					}
 					{
 						final String _setval = ("5 " + new Object() {
@@ -208,14 +208,14 @@ public class CreateSpellForSpellSlot5Procedure {
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText()).replace("3 ", "") + ("" + new Object() {
+						}.getText().replaceFirst("^[1-9] ", "")).replace("3 ", "") + ("" + new Object() {
 							public String getText() {
 								TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 								if (_tf != null)
 									return _tf.func_146179_b();
 								return "";
 							}
-						}.getText()).replace("3 ", "");
+						}.getText()).replace("3 ", "").replaceFirst("^[1-9] ", "");
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.fifth_spell = _setval;
 							capability.syncPlayerVariables(entity);
@@ -246,14 +246,14 @@ public class CreateSpellForSpellSlot5Procedure {
 										return _tf.func_146179_b();
 									return "";
 								}
-							}.getText()).replace("4 ", "") + ("" + new Object() {
+							}.getText().replaceFirst("^[1-9] ", "")).replace("4 ", "") + ("" + new Object() {
 								public String getText() {
 									TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 									return "";
 								}
-							}.getText()).replace("4 ", "") + ("") + " spell"), (true));
+							}.getText()).replace("4 ", "").replaceFirst("^[1-9] ", "") + ("") + " spell"), (true));
 						}
 						{
 							final String _setval = ("5 " + new Object() {
@@ -263,14 +263,14 @@ public class CreateSpellForSpellSlot5Procedure {
 										return _tf.func_146179_b();
 									return "";
 								}
-							}.getText()).replace("4 ", "") + ("" + new Object() {
+							}.getText().replaceFirst("^[1-9] ", "")).replace("4 ", "") + ("" + new Object() {
 								public String getText() {
 									TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 									return "";
 								}
-							}.getText()).replace("4 ", "");
+							}.getText()).replace("4 ", "").replaceFirst("^[1-9] ", "");
 							entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.fifth_spell = _setval;
 								capability.syncPlayerVariables(entity);
@@ -301,14 +301,14 @@ public class CreateSpellForSpellSlot5Procedure {
 											return _tf.func_146179_b();
 										return "";
 									}
-								}.getText()).replace("5 ", "") + ("" + new Object() {
+								}.getText().replaceFirst("^[1-9] ", "")).replace("5 ", "") + ("" + new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 										if (_tf != null)
 											return _tf.func_146179_b();
 										return "";
 									}
-								}.getText()).replace("5 ", "") + ("") + " spell"), (true));
+								}.getText()).replace("5 ", "").replaceFirst("^[1-9] ", "") + ("") + " spell"), (true));
 							}
 							{
 								// Unlike the other digit blocks, "5 " is added outside the
@@ -322,14 +322,14 @@ public class CreateSpellForSpellSlot5Procedure {
 											return _tf.func_146179_b();
 										return "";
 									}
-								}.getText()).replace("5 ", "") + ("" + new Object() {
+								}.getText()).replace("5 ", "").replaceFirst("^[1-9] ", "") + ("" + new Object() {
 									public String getText() {
 										TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 										if (_tf != null)
 											return _tf.func_146179_b();
 										return "";
 									}
-								}.getText()).replace("5 ", "");
+								}.getText()).replace("5 ", "").replaceFirst("^[1-9] ", "");
 								entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.fifth_spell = _setval;
 									capability.syncPlayerVariables(entity);
@@ -360,14 +360,14 @@ public class CreateSpellForSpellSlot5Procedure {
 												return _tf.func_146179_b();
 											return "";
 										}
-									}.getText()).replace("6 ", "") + ("" + new Object() {
+									}.getText().replaceFirst("^[1-9] ", "")).replace("6 ", "") + ("" + new Object() {
 										public String getText() {
 											TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 											if (_tf != null)
 												return _tf.func_146179_b();
 											return "";
 										}
-									}.getText()).replace("6 ", "") + ("") + " spell"), (true));
+									}.getText()).replace("6 ", "").replaceFirst("^[1-9] ", "") + ("") + " spell"), (true));
 								}
 								{
 									final String _setval = ("5 " + new Object() {
@@ -377,14 +377,14 @@ public class CreateSpellForSpellSlot5Procedure {
 												return _tf.func_146179_b();
 											return "";
 										}
-									}.getText()).replace("6 ", "") + ("" + new Object() {
+									}.getText().replaceFirst("^[1-9] ", "")).replace("6 ", "") + ("" + new Object() {
 										public String getText() {
 											TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 											if (_tf != null)
 												return _tf.func_146179_b();
 											return "";
 										}
-									}.getText()).replace("6 ", "");
+									}.getText()).replace("6 ", "").replaceFirst("^[1-9] ", "");
 									entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.fifth_spell = _setval;
 										capability.syncPlayerVariables(entity);
@@ -415,14 +415,14 @@ public class CreateSpellForSpellSlot5Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText()).replace("7 ", "") + ("" + new Object() {
+										}.getText().replaceFirst("^[1-9] ", "")).replace("7 ", "") + ("" + new Object() {
 											public String getText() {
 												TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 												if (_tf != null)
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText()).replace("7 ", "") + ("") + " spell"), (true));
+										}.getText()).replace("7 ", "").replaceFirst("^[1-9] ", "") + ("") + " spell"), (true));
 									}
 									{
 										final String _setval = ("5 " + new Object() {
@@ -432,14 +432,14 @@ public class CreateSpellForSpellSlot5Procedure {
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText()).replace("7 ", "") + ("" + new Object() {
+										}.getText().replaceFirst("^[1-9] ", "")).replace("7 ", "") + ("" + new Object() {
 											public String getText() {
 												TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 												if (_tf != null)
 													return _tf.func_146179_b();
 												return "";
 											}
-										}.getText()).replace("7 ", "");
+										}.getText()).replace("7 ", "").replaceFirst("^[1-9] ", "");
 										entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.fifth_spell = _setval;
 											capability.syncPlayerVariables(entity);
@@ -470,14 +470,14 @@ public class CreateSpellForSpellSlot5Procedure {
 														return _tf.func_146179_b();
 													return "";
 												}
-											}.getText()).replace("8 ", "") + ("" + new Object() {
+											}.getText().replaceFirst("^[1-9] ", "")).replace("8 ", "") + ("" + new Object() {
 												public String getText() {
 													TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 													if (_tf != null)
 														return _tf.func_146179_b();
 													return "";
 												}
-											}.getText()).replace("8 ", "") + ("") + " spell"), (true));
+											}.getText()).replace("8 ", "").replaceFirst("^[1-9] ", "") + ("") + " spell"), (true));
 										}
 										{
 											final String _setval = ("5 " + new Object() {
@@ -487,14 +487,14 @@ public class CreateSpellForSpellSlot5Procedure {
 														return _tf.func_146179_b();
 													return "";
 												}
-											}.getText()).replace("8 ", "") + ("" + new Object() {
+											}.getText().replaceFirst("^[1-9] ", "")).replace("8 ", "") + ("" + new Object() {
 												public String getText() {
 													TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 													if (_tf != null)
 														return _tf.func_146179_b();
 													return "";
 												}
-											}.getText()).replace("8 ", "");
+											}.getText()).replace("8 ", "").replaceFirst("^[1-9] ", "");
 											entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 												capability.fifth_spell = _setval;
 												capability.syncPlayerVariables(entity);
@@ -525,14 +525,14 @@ public class CreateSpellForSpellSlot5Procedure {
 															return _tf.func_146179_b();
 														return "";
 													}
-												}.getText()).replace("9 ", "") + ("" + new Object() {
+												}.getText().replaceFirst("^[1-9] ", "")).replace("9 ", "") + ("" + new Object() {
 													public String getText() {
 														TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 														if (_tf != null)
 															return _tf.func_146179_b();
 														return "";
 													}
-												}.getText()).replace("9 ", "") + ("") + " spell"), (true));
+												}.getText()).replace("9 ", "").replaceFirst("^[1-9] ", "") + ("") + " spell"), (true));
 											}
 											{
 												final String _setval = ("5 " + new Object() {
@@ -542,14 +542,14 @@ public class CreateSpellForSpellSlot5Procedure {
 															return _tf.func_146179_b();
 														return "";
 													}
-												}.getText()).replace("9 ", "") + ("" + new Object() {
+												}.getText().replaceFirst("^[1-9] ", "")).replace("9 ", "") + ("" + new Object() {
 													public String getText() {
 														TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 														if (_tf != null)
 															return _tf.func_146179_b();
 														return "";
 													}
-												}.getText()).replace("9 ", "");
+												}.getText()).replace("9 ", "").replaceFirst("^[1-9] ", "");
 												entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 													capability.fifth_spell = _setval;
 													capability.syncPlayerVariables(entity);

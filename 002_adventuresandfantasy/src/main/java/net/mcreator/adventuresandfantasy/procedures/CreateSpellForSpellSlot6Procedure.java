@@ -70,14 +70,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("1 ", "") + "" + new Object() {
+			}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("1 ", "") + "" + " spell")), (true));
+			}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), (true));
 						}
 			 {
 				 // Strips the marker from both fields, joins them with no separator, and prefixes
@@ -91,14 +91,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("1 ", "") + "" +new Object() {
+			}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "") + "" +new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("1 ", ""));
+			}.getText().replace("1 ", "").replaceFirst("^[1-9] ", ""));
 				// If the entity has no player-variables capability, nothing is stored. The message
 				// above has still been sent.
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -109,8 +109,8 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 		}
 		// These blocks are independent ifs, not else-ifs. When fields hold two different markers,
 		// each matching block sends its own message and writes sixth_spell again, and the last
-		// matching digit's value is what remains. For example, "1 fire" and "2 ball" first store
-		// "6 fire2 ball", then "6 1 fireball".
+		// matching digit's value is what remains. Each block also strips a leading marker of
+		// another digit, so "1 fire" and "2 ball" store "6 fireball" twice.
 		if(new Object() {
 		public String getText() {
 			TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_One");
@@ -135,14 +135,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("2 ", "") + "" + new Object() {
+			}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("2 ", "") + "" + " spell")), (true));
+			}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), (true));
 						}
 			 {
 				 String _setval = ("6 " +new Object() {
@@ -152,14 +152,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("2 ", "") + "" +new Object() {
+			}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "") + "" +new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("2 ", ""));
+			}.getText().replace("2 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((AafModVariables.PlayerVariables) capability).sixth_spell = _setval;
 					((AafModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -190,14 +190,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("3 ", "") + "" + new Object() {
+			}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("3 ", "") + "" + " spell")), (true));
+			}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), (true));
 						}
 			 {
 				 String _setval = ("6 " +new Object() {
@@ -207,14 +207,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("3 ", "") + "" +new Object() {
+			}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "") + "" +new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("3 ", ""));
+			}.getText().replace("3 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((AafModVariables.PlayerVariables) capability).sixth_spell = _setval;
 					((AafModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -245,14 +245,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("4 ", "") + "" + new Object() {
+			}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("4 ", "") + "" + " spell")), (true));
+			}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), (true));
 						}
 			 {
 				 String _setval = ("6 " +new Object() {
@@ -262,14 +262,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("4 ", "") + "" +new Object() {
+			}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "") + "" +new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("4 ", ""));
+			}.getText().replace("4 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((AafModVariables.PlayerVariables) capability).sixth_spell = _setval;
 					((AafModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -300,14 +300,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("5 ", "") + "" + new Object() {
+			}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("5 ", "") + "" + " spell")), (true));
+			}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), (true));
 						}
 			 {
 				 String _setval = ("6 " +new Object() {
@@ -317,14 +317,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("5 ", "") + "" +new Object() {
+			}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "") + "" +new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("5 ", ""));
+			}.getText().replace("5 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((AafModVariables.PlayerVariables) capability).sixth_spell = _setval;
 					((AafModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -357,14 +357,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("6 ", "") + "" + new Object() {
+			}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("6 ", "") + "" + " spell")), (true));
+			}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), (true));
 						}
 			 {
 				 String _setval = ("6 " +new Object() {
@@ -374,14 +374,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("6 ", "") + "" +new Object() {
+			}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "") + "" +new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("6 ", ""));
+			}.getText().replace("6 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((AafModVariables.PlayerVariables) capability).sixth_spell = _setval;
 					((AafModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -412,14 +412,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("7 ", "") + "" + new Object() {
+			}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("7 ", "") + "" + " spell")), (true));
+			}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), (true));
 						}
 			 {
 				 String _setval = ("6 " +new Object() {
@@ -429,14 +429,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("7 ", "") + "" +new Object() {
+			}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "") + "" +new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("7 ", ""));
+			}.getText().replace("7 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((AafModVariables.PlayerVariables) capability).sixth_spell = _setval;
 					((AafModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -467,14 +467,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("8 ", "") + "" + new Object() {
+			}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("8 ", "") + "" + " spell")), (true));
+			}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), (true));
 						}
 			 {
 				 String _setval = ("6 " +new Object() {
@@ -484,14 +484,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("8 ", "") + "" +new Object() {
+			}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "") + "" +new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("8 ", ""));
+			}.getText().replace("8 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((AafModVariables.PlayerVariables) capability).sixth_spell = _setval;
 					((AafModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -523,14 +523,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("9 ", "") + "" + new Object() {
+			}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + "" + new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("9 ", "") + "" + " spell")), (true));
+			}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + "" + " spell")), (true));
 						}
 			 {
 				 String _setval = ("6 " +new Object() {
@@ -540,14 +540,14 @@ public static void executeProcedure(Map<String, Object> dependencies) {
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("9 ", "") + "" +new Object() {
+			}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "") + "" +new Object() {
 				public String getText() {
 					TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:Spell_Two");
 									if (_tf != null)
 										return _tf.func_146179_b();
 										return "";
 				}
-			}.getText().replace("9 ", ""));
+			}.getText().replace("9 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((AafModVariables.PlayerVariables) capability).sixth_spell = _setval;
 					((AafModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

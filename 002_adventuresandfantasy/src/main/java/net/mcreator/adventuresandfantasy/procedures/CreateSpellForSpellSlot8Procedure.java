@@ -35,9 +35,9 @@ public class CreateSpellForSpellSlot8Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 		// Each digit block runs independently, so several can match and each later match
-		// overwrites eighth_spell. For example, Spell_One "1 fire" and Spell_Two "3 ball" first
-		// store "8 fire3 ball", then block 3 stores "8 1 fireball", because each block strips only
-		// its own marker.
+		// overwrites eighth_spell. Each block strips its own marker and a leading marker of
+		// another digit, so Spell_One "1 fire" and Spell_Two "3 ball" store "8 fireball" in
+		// blocks 1 and 3 alike.
 		if (((new Object() {
 			public String getText() {
 				// A missing field reads as "", so neither contains() nor replace() can match it
@@ -70,7 +70,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("1 ", "")) + "" + (new Object() {
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -78,12 +78,12 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("1 ", "")) + "" + " spell")), (true));
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			}
 			{
-				// The stored value always starts with "8 ", whichever marker matched. Only the
-				// matched marker is removed from both fields, and the two texts are joined with no
-				// separator.
+				// The stored value always starts with "8 ", whichever marker matched. The matched
+				// marker and a leading marker of another digit are removed from both fields, and
+				// the two texts are joined with no separator.
 				String _setval = "8 "+(new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_One");
@@ -92,7 +92,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("1 ", ""))+""+(new Object() {
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", ""))+""+(new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -100,7 +100,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("1 ", ""));
+				}.getText().replace("1 ", "").replaceFirst("^[1-9] ", ""));
 				// ifPresent skips entities that lack the capability, so eighth_spell stays
 				// unchanged for them.
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -138,7 +138,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("2 ", "")) + "" + (new Object() {
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -146,7 +146,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("2 ", "")) + "" + " spell")), (true));
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			}
 			{
 				String _setval = "8 "+(new Object() {
@@ -157,7 +157,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("2 ", ""))+""+(new Object() {
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", ""))+""+(new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -165,7 +165,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("2 ", ""));
+				}.getText().replace("2 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.eighth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -199,7 +199,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("3 ", "")) + "" + (new Object() {
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -207,7 +207,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("3 ", "")) + "" + " spell")), (true));
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			}
 			{
 				String _setval = "8 "+(new Object() {
@@ -218,7 +218,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("3 ", ""))+""+(new Object() {
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", ""))+""+(new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -226,7 +226,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("3 ", ""));
+				}.getText().replace("3 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.eighth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -260,7 +260,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("4 ", "")) + "" + (new Object() {
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -268,7 +268,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("4 ", "")) + "" + " spell")), (true));
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			}
 			{
 				String _setval = "8 "+(new Object() {
@@ -279,7 +279,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("4 ", ""))+""+(new Object() {
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", ""))+""+(new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -287,7 +287,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("4 ", ""));
+				}.getText().replace("4 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.eighth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -321,7 +321,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("5 ", "")) + "" + (new Object() {
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -329,7 +329,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("5 ", "")) + "" + " spell")), (true));
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			}
 			{
 				String _setval = "8 "+(new Object() {
@@ -340,7 +340,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("5 ", ""))+""+(new Object() {
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", ""))+""+(new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -348,7 +348,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("5 ", ""));
+				}.getText().replace("5 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.eighth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -382,7 +382,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("6 ", "")) + "" + (new Object() {
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -390,7 +390,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("6 ", "")) + "" + " spell")), (true));
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			}
 			{
 				String _setval = "8 "+(new Object() {
@@ -401,7 +401,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("6 ", ""))+""+(new Object() {
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", ""))+""+(new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -409,7 +409,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("6 ", ""));
+				}.getText().replace("6 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.eighth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -443,7 +443,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("7 ", "")) + "" + (new Object() {
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -451,7 +451,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("7 ", "")) + "" + " spell")), (true));
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			}
 			{
 				String _setval = "8 "+(new Object() {
@@ -462,7 +462,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("7 ", ""))+""+(new Object() {
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", ""))+""+(new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -470,7 +470,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("7 ", ""));
+				}.getText().replace("7 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.eighth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -504,7 +504,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("8 ", "")) + "" + (new Object() {
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -512,7 +512,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("8 ", "")) + "" + " spell")), (true));
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			}
 			{
 				String _setval = "8 "+(new Object() {
@@ -523,7 +523,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("8 ", ""))+""+(new Object() {
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", ""))+""+(new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -531,7 +531,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("8 ", ""));
+				}.getText().replace("8 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.eighth_spell = _setval;
 					capability.syncPlayerVariables(entity);
@@ -567,7 +567,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("9 ", "")) + "" + (new Object() {
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "")) + "" + (new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -575,7 +575,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("9 ", "")) + "" + " spell")), (true));
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", "")) + "" + " spell")), (true));
 			}
 			{
 				String _setval = "8 "+(new Object() {
@@ -586,7 +586,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("9 ", ""))+""+(new Object() {
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", ""))+""+(new Object() {
 					public String getText() {
 						TextFieldWidget textField = (TextFieldWidget) guistate.get("text:Spell_Two");
 						if (textField != null) {
@@ -594,7 +594,7 @@ public class CreateSpellForSpellSlot8Procedure {
 						}
 						return "";
 					}
-				}.getText().replace("9 ", ""));
+				}.getText().replace("9 ", "").replaceFirst("^[1-9] ", ""));
 				entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.eighth_spell = _setval;
 					capability.syncPlayerVariables(entity);
