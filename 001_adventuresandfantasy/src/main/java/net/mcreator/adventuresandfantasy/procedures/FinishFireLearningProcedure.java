@@ -137,7 +137,7 @@ public class FinishFireLearningProcedure {
 																				new StringTextComponent(""),
 																				((World) world).func_73046_m(), null)
 																				.func_197031_a(),
-																		"msg " + entity.func_145748_c_()
+																		"msg " + entity.func_200200_C_()
 																				.getString()
 																				+ "" + " you have too spells, remove few spells to learn this spell");
 													}
@@ -154,7 +154,7 @@ public class FinishFireLearningProcedure {
 													// The message is sent only on a server world, but
 													// the slot and study state change on any world. It
 													// runs as a "msg" command from x, y, z at permission
-													// level 4, addressed by the entity's display name.
+													// level 4, addressed by the entity's name.
 													if (world instanceof ServerWorld) {
 														((World) world).func_73046_m().func_195571_aL()
 																.func_197059_a(
@@ -164,7 +164,7 @@ public class FinishFireLearningProcedure {
 																				new StringTextComponent(""),
 																				((World) world).func_73046_m(), null)
 																				.func_197031_a(),
-																		"msg " + entity.func_145748_c_()
+																		"msg " + entity.func_200200_C_()
 																				.getString()
 																				+ "" + " you learned fire spell");
 													}
@@ -202,7 +202,7 @@ public class FinishFireLearningProcedure {
 																			new StringTextComponent(""),
 																			((World) world).func_73046_m(), null)
 																			.func_197031_a(),
-																	"msg " + entity.func_145748_c_().getString()
+																	"msg " + entity.func_200200_C_().getString()
 																			+ "" + " you learned fire spell");
 												}
 												boolean _setval2 = false;
@@ -234,7 +234,7 @@ public class FinishFireLearningProcedure {
 																		new StringTextComponent(""),
 																		((World) world).func_73046_m(), null)
 																		.func_197031_a(),
-																"msg " + entity.func_145748_c_().getString() + ""
+																"msg " + entity.func_200200_C_().getString() + ""
 																		+ " you learned fire spell");
 											}
 											boolean _setval2 = false;
@@ -264,7 +264,7 @@ public class FinishFireLearningProcedure {
 															(ServerWorld) world, 4, "",
 															new StringTextComponent(""),
 															((World) world).func_73046_m(), null).func_197031_a(),
-															"msg " + entity.func_145748_c_().getString() + ""
+															"msg " + entity.func_200200_C_().getString() + ""
 																	+ " you learned fire spell");
 										}
 										boolean _setval2 = false;
@@ -293,7 +293,7 @@ public class FinishFireLearningProcedure {
 														new Vector3d(x, y, z), Vector2f.field_189974_a,
 														(ServerWorld) world, 4, "", new StringTextComponent(""),
 														((World) world).func_73046_m(), null).func_197031_a(),
-														"msg " + entity.func_145748_c_().getString() + ""
+														"msg " + entity.func_200200_C_().getString() + ""
 																+ " you learned fire spell");
 									}
 									boolean _setval2 = false;
@@ -322,7 +322,7 @@ public class FinishFireLearningProcedure {
 													new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 													4, "", new StringTextComponent(""),
 													((World) world).func_73046_m(), null).func_197031_a(),
-													"msg " + entity.func_145748_c_().getString() + ""
+													"msg " + entity.func_200200_C_().getString() + ""
 															+ " you learned fire spell");
 								}
 								boolean _setval2 = false;
@@ -351,7 +351,7 @@ public class FinishFireLearningProcedure {
 												new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4,
 												"", new StringTextComponent(""),
 												((World) world).func_73046_m(), null).func_197031_a(),
-												"msg " + entity.func_145748_c_().getString() + ""
+												"msg " + entity.func_200200_C_().getString() + ""
 														+ " you learned fire spell");
 							}
 							boolean _setval2 = false;
@@ -380,7 +380,7 @@ public class FinishFireLearningProcedure {
 											new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null)
 											.func_197031_a(),
-											"msg " + entity.func_145748_c_().getString() + ""
+											"msg " + entity.func_200200_C_().getString() + ""
 													+ " you learned fire spell");
 						}
 						boolean _setval2 = false;
@@ -416,7 +416,7 @@ public class FinishFireLearningProcedure {
 										Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null)
 										.func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned fire spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned fire spell");
 					}
 					// Each field is written and synced on its own, so a completed study syncs the
 					// player three times in this branch and twice in the others.
@@ -444,7 +444,7 @@ public class FinishFireLearningProcedure {
 											Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null)
 											.func_197031_a(),
-									"msg " + entity.func_145748_c_().getString() + ""
+									"msg " + entity.func_200200_C_().getString() + ""
 											+ " time remaining "
 											+ Math.ceil((12000.0d
 													/ ((((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY,

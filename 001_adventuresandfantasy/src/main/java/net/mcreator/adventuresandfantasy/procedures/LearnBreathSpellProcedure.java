@@ -78,7 +78,7 @@ public class LearnBreathSpellProcedure {
 					// either way.
 					if (world instanceof ServerWorld) {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								("msg " + entity.func_145748_c_().getString() + "" + " breath spell learning starts"));
+								("msg " + entity.func_200200_C_().getString() + "" + " breath spell learning starts"));
 					}
 					{
 						// ifPresent does nothing when the capability is absent, so neither value
@@ -100,7 +100,7 @@ public class LearnBreathSpellProcedure {
 			} else {
 				if (world instanceof ServerWorld) {
 					((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-							("msg " + entity.func_145748_c_().getString() + "" + " you already learned this spell"));
+							("msg " + entity.func_200200_C_().getString() + "" + " you already learned this spell"));
 				}
 			}
 		} else {
@@ -108,7 +108,7 @@ public class LearnBreathSpellProcedure {
 			// gives this message rather than "already learned".
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-						("msg " + entity.func_145748_c_().getString() + "" + " you are already learning a spell"));
+						("msg " + entity.func_200200_C_().getString() + "" + " you are already learning a spell"));
 			}
 		}
 	}

@@ -111,7 +111,7 @@ public class LearnEarthSpikeSpellProcedure {
 					if (world instanceof ServerWorld)
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z),
 								Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								("msg " + entity.func_145748_c_().getString() + "" + " earth spike spell learning starts"));
+								("msg " + entity.func_200200_C_().getString() + "" + " earth spike spell learning starts"));
 					// This write happens only if the capability is present. Without it, the start
 					// message can still go out while nothing is recorded.
 					entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -130,14 +130,14 @@ public class LearnEarthSpikeSpellProcedure {
 				if (world instanceof ServerWorld)
 					((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z),
 							Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-							("msg " + entity.func_145748_c_().getString() + "" + " you already learned this spell"));
+							("msg " + entity.func_200200_C_().getString() + "" + " you already learned this spell"));
 			}
 		} else {
 			// Reached when any Learn flag is already set. No variables change.
 			if (world instanceof ServerWorld)
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z),
 						Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-						("msg " + entity.func_145748_c_().getString() + "" + " you are already learning a spell"));
+						("msg " + entity.func_200200_C_().getString() + "" + " you are already learning a spell"));
 		}
 	}
 }

@@ -103,7 +103,7 @@ public class LearnFireSpellProcedure {
 					if (world instanceof ServerWorld)
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z),
 								Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								("msg " + entity.func_145748_c_().getString() + "" + " fire spell learning starts"));
+								("msg " + entity.func_200200_C_().getString() + "" + " fire spell learning starts"));
 					// ifPresent skips the write when the capability is absent, even though the
 					// start message may already have been sent.
 					entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -121,14 +121,14 @@ public class LearnFireSpellProcedure {
 				if (world instanceof ServerWorld)
 					((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z),
 							Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-							("msg " + entity.func_145748_c_().getString() + "" + " you already learned this spell"));
+							("msg " + entity.func_200200_C_().getString() + "" + " you already learned this spell"));
 			}
 		} else {
 			// Another spell, or fire itself, is already being learned, so nothing is changed.
 			if (world instanceof ServerWorld)
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z),
 						Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-						("msg " + entity.func_145748_c_().getString() + "" + " you are already learning a spell"));
+						("msg " + entity.func_200200_C_().getString() + "" + " you are already learning a spell"));
 		}
 	}
 }

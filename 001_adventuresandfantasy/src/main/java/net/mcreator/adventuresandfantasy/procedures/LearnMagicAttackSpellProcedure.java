@@ -131,7 +131,7 @@ public class LearnMagicAttackSpellProcedure {
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 												(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 												.func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " magic attack spell learning starts"));
+										("msg " + entity.func_200200_C_().getString() + "" + " magic attack spell learning starts"));
 					}
 					{
 						// Setting LearnMagicAttack to true blocks every learn procedure that
@@ -160,7 +160,7 @@ public class LearnMagicAttackSpellProcedure {
 					((World) world).func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 									new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-							("msg " + entity.func_145748_c_().getString() + "" + " you already learned this spell"));
+							("msg " + entity.func_200200_C_().getString() + "" + " you already learned this spell"));
 				}
 			}
 		} else {
@@ -169,7 +169,7 @@ public class LearnMagicAttackSpellProcedure {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 								new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-						("msg " + entity.func_145748_c_().getString() + "" + " you are already learning a spell"));
+						("msg " + entity.func_200200_C_().getString() + "" + " you are already learning a spell"));
 			}
 		}
 	}

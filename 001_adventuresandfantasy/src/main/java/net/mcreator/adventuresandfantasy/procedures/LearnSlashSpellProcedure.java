@@ -102,7 +102,7 @@ public class LearnSlashSpellProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 										((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " slash spell learning starts");
+								"msg " + entity.func_200200_C_().getString() + "" + " slash spell learning starts");
 					// The flag and the timer are written in separate steps, each followed by its
 					// own syncPlayerVariables call. Without the capability, both writes are
 					// skipped.
@@ -122,12 +122,12 @@ public class LearnSlashSpellProcedure {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 								((World) world).func_73046_m(), null).func_197031_a(),
-						"msg " + entity.func_145748_c_().getString() + "" + " you already learned this spell");
+						"msg " + entity.func_200200_C_().getString() + "" + " you already learned this spell");
 		} else if (world instanceof ServerWorld)
 			((World) world).func_73046_m().func_195571_aL().func_197059_a(
 					new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 							((World) world).func_73046_m(), null).func_197031_a(),
-					"msg " + entity.func_145748_c_().getString() + "" + " you are already learning a spell");
+					"msg " + entity.func_200200_C_().getString() + "" + " you are already learning a spell");
 	}
 
 }

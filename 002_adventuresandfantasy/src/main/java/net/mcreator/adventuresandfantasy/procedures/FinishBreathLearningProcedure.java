@@ -123,7 +123,7 @@ public class FinishBreathLearningProcedure {
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 																		4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 																		.func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
 													}
 												} else {
 													// Each slot value is the slot digit followed by "
@@ -140,7 +140,7 @@ public class FinishBreathLearningProcedure {
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 																		4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 																		.func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you learned breath spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you learned breath spell"));
 													}
 													// Clearing LearnBreath stops later calls from
 													// re-entering this procedure's body. Zeroing
@@ -162,7 +162,7 @@ public class FinishBreathLearningProcedure {
 													((World) world).func_73046_m().func_195571_aL().func_197059_a(
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																	new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-															("msg " + entity.func_145748_c_().getString() + "" + " you learned breath spell"));
+															("msg " + entity.func_200200_C_().getString() + "" + " you learned breath spell"));
 												}
 												entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.LearnBreath = false);
 												entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
@@ -176,7 +176,7 @@ public class FinishBreathLearningProcedure {
 												((World) world).func_73046_m().func_195571_aL().func_197059_a(
 														new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-														("msg " + entity.func_145748_c_().getString() + "" + " you learned breath spell"));
+														("msg " + entity.func_200200_C_().getString() + "" + " you learned breath spell"));
 											}
 											entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.LearnBreath = false);
 											entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
@@ -190,7 +190,7 @@ public class FinishBreathLearningProcedure {
 											((World) world).func_73046_m().func_195571_aL().func_197059_a(
 													new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 															new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-													("msg " + entity.func_145748_c_().getString() + "" + " you learned breath spell"));
+													("msg " + entity.func_200200_C_().getString() + "" + " you learned breath spell"));
 										}
 										entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.LearnBreath = false);
 										entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
@@ -204,7 +204,7 @@ public class FinishBreathLearningProcedure {
 										((World) world).func_73046_m().func_195571_aL().func_197059_a(
 												new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 														new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-												("msg " + entity.func_145748_c_().getString() + "" + " you learned breath spell"));
+												("msg " + entity.func_200200_C_().getString() + "" + " you learned breath spell"));
 									}
 									entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.LearnBreath = false);
 									entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
@@ -219,7 +219,7 @@ public class FinishBreathLearningProcedure {
 											.func_197059_a(
 													new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 															new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-													("msg " + entity.func_145748_c_().getString() + "" + " you learned breath spell"));
+													("msg " + entity.func_200200_C_().getString() + "" + " you learned breath spell"));
 								}
 								entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.LearnBreath = false);
 								entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
@@ -233,7 +233,7 @@ public class FinishBreathLearningProcedure {
 								((World) world).func_73046_m().func_195571_aL()
 										.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 												new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-												("msg " + entity.func_145748_c_().getString() + "" + " you learned breath spell"));
+												("msg " + entity.func_200200_C_().getString() + "" + " you learned breath spell"));
 							}
 							entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.LearnBreath = false);
 							entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
@@ -247,7 +247,7 @@ public class FinishBreathLearningProcedure {
 							((World) world).func_73046_m().func_195571_aL()
 									.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-											("msg " + entity.func_145748_c_().getString() + "" + " you learned breath spell"));
+											("msg " + entity.func_200200_C_().getString() + "" + " you learned breath spell"));
 						}
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.LearnBreath = false);
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
@@ -267,7 +267,7 @@ public class FinishBreathLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								("msg " + entity.func_145748_c_().getString() + "" + " you learned breath spell"));
+								("msg " + entity.func_200200_C_().getString() + "" + " you learned breath spell"));
 					}
 					entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.LearnBreath = false);
 					entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.syncPlayerVariables(entity));
@@ -284,7 +284,7 @@ public class FinishBreathLearningProcedure {
 					((World) world).func_73046_m().func_195571_aL()
 							.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 									new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									("msg " + entity.func_145748_c_().getString() + "" + " time remaining " + Math.ceil(((double) 1200 / (((entity
+									("msg " + entity.func_200200_C_().getString() + "" + " time remaining " + Math.ceil(((double) 1200 / (((entity
 											.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).WindElementPower
 											- 1.1) / 100 + 0.99)
 											- (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).LearnBreathTime)

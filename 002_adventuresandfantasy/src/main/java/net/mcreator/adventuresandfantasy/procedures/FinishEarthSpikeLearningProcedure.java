@@ -118,7 +118,7 @@ public class FinishEarthSpikeLearningProcedure {
 														((World) world).func_73046_m().func_195571_aL().func_197059_a(
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																		new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
 													}
 												} else {
 													{
@@ -138,7 +138,7 @@ public class FinishEarthSpikeLearningProcedure {
 													}
 													// The message is delivered by running a msg command
 													// from a source at x, y, z with permission level 4,
-													// addressed by the entity's display name. It is sent
+													// addressed by the entity's name. It is sent
 													// only when the world is a ServerWorld; on any other
 													// world the slot and the learning fields below still
 													// change, but the player is told nothing.
@@ -146,7 +146,7 @@ public class FinishEarthSpikeLearningProcedure {
 														((World) world).func_73046_m().func_195571_aL().func_197059_a(
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																		new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you learned earth spike spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you learned earth spike spell"));
 													}
 													{
 														// Clearing the flag makes this procedure do nothing
@@ -182,7 +182,7 @@ public class FinishEarthSpikeLearningProcedure {
 													((World) world).func_73046_m().func_195571_aL().func_197059_a(
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																	new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-															("msg " + entity.func_145748_c_().getString() + "" + " you learned earth spike spell"));
+															("msg " + entity.func_200200_C_().getString() + "" + " you learned earth spike spell"));
 												}
 												{
 													boolean _setval = (boolean) (false);
@@ -211,7 +211,7 @@ public class FinishEarthSpikeLearningProcedure {
 												((World) world).func_73046_m().func_195571_aL().func_197059_a(
 														new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-														("msg " + entity.func_145748_c_().getString() + "" + " you learned earth spike spell"));
+														("msg " + entity.func_200200_C_().getString() + "" + " you learned earth spike spell"));
 											}
 											{
 												boolean _setval = (boolean) (false);
@@ -240,7 +240,7 @@ public class FinishEarthSpikeLearningProcedure {
 											((World) world).func_73046_m().func_195571_aL().func_197059_a(
 													new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 															new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-													("msg " + entity.func_145748_c_().getString() + "" + " you learned earth spike spell"));
+													("msg " + entity.func_200200_C_().getString() + "" + " you learned earth spike spell"));
 										}
 										{
 											boolean _setval = (boolean) (false);
@@ -269,7 +269,7 @@ public class FinishEarthSpikeLearningProcedure {
 										((World) world).func_73046_m().func_195571_aL().func_197059_a(
 												new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 														new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-												("msg " + entity.func_145748_c_().getString() + "" + " you learned earth spike spell"));
+												("msg " + entity.func_200200_C_().getString() + "" + " you learned earth spike spell"));
 									}
 									{
 										boolean _setval = (boolean) (false);
@@ -298,7 +298,7 @@ public class FinishEarthSpikeLearningProcedure {
 									((World) world).func_73046_m().func_195571_aL().func_197059_a(
 											new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 													new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-											("msg " + entity.func_145748_c_().getString() + "" + " you learned earth spike spell"));
+											("msg " + entity.func_200200_C_().getString() + "" + " you learned earth spike spell"));
 								}
 								{
 									boolean _setval = (boolean) (false);
@@ -327,7 +327,7 @@ public class FinishEarthSpikeLearningProcedure {
 								((World) world).func_73046_m().func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 												new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned earth spike spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned earth spike spell"));
 							}
 							{
 								boolean _setval = (boolean) (false);
@@ -356,7 +356,7 @@ public class FinishEarthSpikeLearningProcedure {
 							((World) world).func_73046_m().func_195571_aL().func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									("msg " + entity.func_145748_c_().getString() + "" + " you learned earth spike spell"));
+									("msg " + entity.func_200200_C_().getString() + "" + " you learned earth spike spell"));
 						}
 						{
 							boolean _setval = (boolean) (false);
@@ -394,7 +394,7 @@ public class FinishEarthSpikeLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								("msg " + entity.func_145748_c_().getString() + "" + " you learned earth spike spell"));
+								("msg " + entity.func_200200_C_().getString() + "" + " you learned earth spike spell"));
 					}
 					{
 						boolean _setval = (boolean) (false);
@@ -420,7 +420,7 @@ public class FinishEarthSpikeLearningProcedure {
 					((World) world).func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 									new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-							("msg " + entity.func_145748_c_().getString() + "" + " time remaining "
+							("msg " + entity.func_200200_C_().getString() + "" + " time remaining "
 									+ Math.ceil(((7200
 											/ ((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables()).EarthElementPower
 													- 5) / 100 + 0.99))

@@ -120,7 +120,7 @@ public class FinishFireballLearningProcedure {
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																		(ServerWorld) world, 4, "", new StringTextComponent(""),
 																		((World) world).func_73046_m(), null).func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
 													}
 												} else {
 													{
@@ -137,7 +137,7 @@ public class FinishFireballLearningProcedure {
 													// Messages are sent by running the msg command from
 													// a server-side command source at permission level
 													// 4, placed at x, y, z and addressed to the entity's
-													// display name. On a world that is not a ServerWorld
+													// name. On a world that is not a ServerWorld
 													// no message is sent, but the slot and flag writes
 													// still happen.
 													if (world instanceof ServerWorld) {
@@ -145,7 +145,7 @@ public class FinishFireballLearningProcedure {
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																		(ServerWorld) world, 4, "", new StringTextComponent(""),
 																		((World) world).func_73046_m(), null).func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you learned fireball spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you learned fireball spell"));
 													}
 													{
 														// Clearing LearnFireball makes the outer check fail
@@ -184,7 +184,7 @@ public class FinishFireballLearningProcedure {
 													((World) world).func_73046_m().func_195571_aL().func_197059_a(
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																	new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-															("msg " + entity.func_145748_c_().getString() + "" + " you learned fireball spell"));
+															("msg " + entity.func_200200_C_().getString() + "" + " you learned fireball spell"));
 												}
 												{
 													boolean _setval = (false);
@@ -216,7 +216,7 @@ public class FinishFireballLearningProcedure {
 												((World) world).func_73046_m().func_195571_aL().func_197059_a(
 														new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-														("msg " + entity.func_145748_c_().getString() + "" + " you learned fireball spell"));
+														("msg " + entity.func_200200_C_().getString() + "" + " you learned fireball spell"));
 											}
 											{
 												boolean _setval = (false);
@@ -250,7 +250,7 @@ public class FinishFireballLearningProcedure {
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4,
 																	"", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 																			.func_197031_a(),
-															("msg " + entity.func_145748_c_().getString() + "" + " you learned fireball spell"));
+															("msg " + entity.func_200200_C_().getString() + "" + " you learned fireball spell"));
 										}
 										{
 											boolean _setval = (false);
@@ -283,7 +283,7 @@ public class FinishFireballLearningProcedure {
 												.func_197059_a(
 														new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-														("msg " + entity.func_145748_c_().getString() + "" + " you learned fireball spell"));
+														("msg " + entity.func_200200_C_().getString() + "" + " you learned fireball spell"));
 									}
 									{
 										boolean _setval = (false);
@@ -314,7 +314,7 @@ public class FinishFireballLearningProcedure {
 											.func_197059_a(
 													new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 															new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-													("msg " + entity.func_145748_c_().getString() + "" + " you learned fireball spell"));
+													("msg " + entity.func_200200_C_().getString() + "" + " you learned fireball spell"));
 								}
 								{
 									boolean _setval = (false);
@@ -343,7 +343,7 @@ public class FinishFireballLearningProcedure {
 								((World) world).func_73046_m().func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 												new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned fireball spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned fireball spell"));
 							}
 							{
 								boolean _setval = (false);
@@ -372,7 +372,7 @@ public class FinishFireballLearningProcedure {
 							((World) world).func_73046_m().func_195571_aL().func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									("msg " + entity.func_145748_c_().getString() + "" + " you learned fireball spell"));
+									("msg " + entity.func_200200_C_().getString() + "" + " you learned fireball spell"));
 						}
 						{
 							boolean _setval = (false);
@@ -413,7 +413,7 @@ public class FinishFireballLearningProcedure {
 								.func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 												new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned fireball spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned fireball spell"));
 					}
 					{
 						boolean _setval = (false);
@@ -440,7 +440,7 @@ public class FinishFireballLearningProcedure {
 							.func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									("msg " + entity.func_145748_c_().getString() + "" + " time remaining "
+									("msg " + entity.func_200200_C_().getString() + "" + " time remaining "
 											+ (Math.ceil(((((30 * 60) / (((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new AafModVariables.PlayerVariables())).FireElementPower - 2) / 100 + 0.99))) - (entity
 															.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)

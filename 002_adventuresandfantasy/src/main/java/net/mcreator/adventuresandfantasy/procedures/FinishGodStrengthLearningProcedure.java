@@ -111,7 +111,7 @@ public class FinishGodStrengthLearningProcedure {
 														((World) world).func_73046_m().func_195571_aL().func_197059_a(
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "",
 																		new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
 													}
 												} else {
 													// Each stored value is the slot number, a space, the
@@ -134,7 +134,7 @@ public class FinishGodStrengthLearningProcedure {
 														((World) world).func_73046_m().func_195571_aL().func_197059_a(
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "",
 																		new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you learned god strength spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you learned god strength spell"));
 													}
 													// Values used inside the lambdas must be effectively
 													// final locals, which is why each one gets its own
@@ -163,7 +163,7 @@ public class FinishGodStrengthLearningProcedure {
 													((World) world).func_73046_m().func_195571_aL().func_197059_a(
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "",
 																	new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-															("msg " + entity.func_145748_c_().getString() + "" + " you learned god strength spell"));
+															("msg " + entity.func_200200_C_().getString() + "" + " you learned god strength spell"));
 												}
 												boolean learning = (false);
 												entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -187,7 +187,7 @@ public class FinishGodStrengthLearningProcedure {
 														.func_195571_aL()
 														.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "",
 																new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you learned god strength spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you learned god strength spell"));
 											}
 											boolean learning = (false);
 											entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -211,7 +211,7 @@ public class FinishGodStrengthLearningProcedure {
 													.func_195571_aL()
 													.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "",
 															new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-															("msg " + entity.func_145748_c_().getString() + "" + " you learned god strength spell"));
+															("msg " + entity.func_200200_C_().getString() + "" + " you learned god strength spell"));
 										}
 										boolean learning = (false);
 										entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -235,7 +235,7 @@ public class FinishGodStrengthLearningProcedure {
 												.func_195571_aL()
 												.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "",
 														new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-														("msg " + entity.func_145748_c_().getString() + "" + " you learned god strength spell"));
+														("msg " + entity.func_200200_C_().getString() + "" + " you learned god strength spell"));
 									}
 									boolean learning = (false);
 									entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -259,7 +259,7 @@ public class FinishGodStrengthLearningProcedure {
 											.func_195571_aL()
 											.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "",
 													new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-													("msg " + entity.func_145748_c_().getString() + "" + " you learned god strength spell"));
+													("msg " + entity.func_200200_C_().getString() + "" + " you learned god strength spell"));
 								}
 								boolean learning = (false);
 								entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -283,7 +283,7 @@ public class FinishGodStrengthLearningProcedure {
 										.func_195571_aL()
 										.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "",
 												new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-												("msg " + entity.func_145748_c_().getString() + "" + " you learned god strength spell"));
+												("msg " + entity.func_200200_C_().getString() + "" + " you learned god strength spell"));
 							}
 							boolean learning = (false);
 							entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -307,7 +307,7 @@ public class FinishGodStrengthLearningProcedure {
 									.func_195571_aL()
 									.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-											("msg " + entity.func_145748_c_().getString() + "" + " you learned god strength spell"));
+											("msg " + entity.func_200200_C_().getString() + "" + " you learned god strength spell"));
 						}
 						boolean learning = (false);
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -339,7 +339,7 @@ public class FinishGodStrengthLearningProcedure {
 								.func_195571_aL()
 								.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned god strength spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned god strength spell"));
 					}
 					boolean learning = (false);
 					entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -363,7 +363,7 @@ public class FinishGodStrengthLearningProcedure {
 					((World) world).func_73046_m().func_195571_aL().func_197059_a(
 							new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "",
 									new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-							("msg " + entity.func_145748_c_().getString() + "" + " time remaining "
+							("msg " + entity.func_200200_C_().getString() + "" + " time remaining "
 									+ Math.ceil((24000 * 12 / (((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new AafModVariables.PlayerVariables())).magicPower - 200) / 100 + 0.99)
 											- (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -106,7 +106,7 @@ public class FinishHealLearningProcedure {
 																.func_197059_a(
 																		new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4,
 																				"", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																		"msg " + entity.func_145748_c_().getString() + "" + " you have too spells, remove few spells to learn this spell");
+																		"msg " + entity.func_200200_C_().getString() + "" + " you have too spells, remove few spells to learn this spell");
 													}
 												} else {
 													{
@@ -128,7 +128,7 @@ public class FinishHealLearningProcedure {
 																.func_197059_a(
 																		new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4,
 																				"", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																		"msg " + entity.func_145748_c_().getString() + "" + " you learned heal spell");
+																		"msg " + entity.func_200200_C_().getString() + "" + " you learned heal spell");
 													}
 													{
 														// LearnHeal is cleared only after the slot is
@@ -165,7 +165,7 @@ public class FinishHealLearningProcedure {
 															.func_197059_a(
 																	new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																			new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																	"msg " + entity.func_145748_c_().getString() + "" + " you learned heal spell");
+																	"msg " + entity.func_200200_C_().getString() + "" + " you learned heal spell");
 												}
 												{
 													boolean _setval = (false);
@@ -195,7 +195,7 @@ public class FinishHealLearningProcedure {
 														.func_197059_a(
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																		new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																"msg " + entity.func_145748_c_().getString() + "" + " you learned heal spell");
+																"msg " + entity.func_200200_C_().getString() + "" + " you learned heal spell");
 											}
 											{
 												boolean _setval = (false);
@@ -225,7 +225,7 @@ public class FinishHealLearningProcedure {
 													.func_197059_a(
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																	new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-															"msg " + entity.func_145748_c_().getString() + "" + " you learned heal spell");
+															"msg " + entity.func_200200_C_().getString() + "" + " you learned heal spell");
 										}
 										{
 											boolean _setval = (false);
@@ -254,7 +254,7 @@ public class FinishHealLearningProcedure {
 										((World) world).func_73046_m().func_195571_aL().func_197059_a(
 												new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 														((World) world).func_73046_m(), null).func_197031_a(),
-												"msg " + entity.func_145748_c_().getString() + "" + " you learned heal spell");
+												"msg " + entity.func_200200_C_().getString() + "" + " you learned heal spell");
 									}
 									{
 										boolean _setval = (false);
@@ -284,7 +284,7 @@ public class FinishHealLearningProcedure {
 											.func_197059_a(
 													new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 															new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-													"msg " + entity.func_145748_c_().getString() + "" + " you learned heal spell");
+													"msg " + entity.func_200200_C_().getString() + "" + " you learned heal spell");
 								}
 								{
 									boolean _setval = (false);
@@ -314,7 +314,7 @@ public class FinishHealLearningProcedure {
 										.func_197059_a(
 												new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 														((World) world).func_73046_m(), null).func_197031_a(),
-												"msg " + entity.func_145748_c_().getString() + "" + " you learned heal spell");
+												"msg " + entity.func_200200_C_().getString() + "" + " you learned heal spell");
 							}
 							{
 								boolean _setval = (false);
@@ -344,7 +344,7 @@ public class FinishHealLearningProcedure {
 									.func_197059_a(
 											new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 													((World) world).func_73046_m(), null).func_197031_a(),
-											"msg " + entity.func_145748_c_().getString() + "" + " you learned heal spell");
+											"msg " + entity.func_200200_C_().getString() + "" + " you learned heal spell");
 						}
 						{
 							boolean _setval = (false);
@@ -385,7 +385,7 @@ public class FinishHealLearningProcedure {
 								.func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 												((World) world).func_73046_m(), null).func_197031_a(),
-										"msg " + entity.func_145748_c_().getString() + "" + " you learned heal spell");
+										"msg " + entity.func_200200_C_().getString() + "" + " you learned heal spell");
 					}
 					{
 						boolean _setval = (false);
@@ -412,7 +412,7 @@ public class FinishHealLearningProcedure {
 							.func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 											((World) world).func_73046_m(), null).func_197031_a(),
-									"msg " + entity.func_145748_c_().getString() + "" + " time remaining "
+									"msg " + entity.func_200200_C_().getString() + "" + " time remaining "
 											+ Math.ceil(((1200 / ((((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new AafModVariables.PlayerVariables())).SupportElementPower - 2) / 100) + 0.99))
 													- (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).LearnHealTime)

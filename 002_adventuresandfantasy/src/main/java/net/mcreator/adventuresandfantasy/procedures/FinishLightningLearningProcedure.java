@@ -128,7 +128,7 @@ public class FinishLightningLearningProcedure {
 					if (world instanceof ServerWorld)
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 								(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned lightning spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned lightning spell");
 					{
 						double _setval = 0;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -155,7 +155,7 @@ public class FinishLightningLearningProcedure {
 					if (world instanceof ServerWorld)
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 								(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned lightning spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned lightning spell");
 					{
 						double _setval = 0;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -182,7 +182,7 @@ public class FinishLightningLearningProcedure {
 					if (world instanceof ServerWorld)
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 								(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned lightning spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned lightning spell");
 					{
 						double _setval = 0;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -209,7 +209,7 @@ public class FinishLightningLearningProcedure {
 					if (world instanceof ServerWorld)
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 								(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned lightning spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned lightning spell");
 					{
 						double _setval = 0;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -236,7 +236,7 @@ public class FinishLightningLearningProcedure {
 					if (world instanceof ServerWorld)
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 								(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned lightning spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned lightning spell");
 					{
 						double _setval = 0;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -263,7 +263,7 @@ public class FinishLightningLearningProcedure {
 					if (world instanceof ServerWorld)
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 								(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned lightning spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned lightning spell");
 					{
 						double _setval = 0;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -290,7 +290,7 @@ public class FinishLightningLearningProcedure {
 					if (world instanceof ServerWorld)
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 								(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned lightning spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned lightning spell");
 					{
 						double _setval = 0;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -317,7 +317,7 @@ public class FinishLightningLearningProcedure {
 					if (world instanceof ServerWorld)
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 								(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned lightning spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned lightning spell");
 					{
 						double _setval = 0;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -339,7 +339,7 @@ public class FinishLightningLearningProcedure {
 					if (world instanceof ServerWorld)
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 								(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you have too spells, remove few spells to learn this spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you have too spells, remove few spells to learn this spell");
 				}
 			} else {
 				// The time check uses a strict greater-than, so a counter exactly equal to the
@@ -350,7 +350,7 @@ public class FinishLightningLearningProcedure {
 							.func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									"msg " + entity.func_145748_c_().getString() + "" + " time remaining " + Math.ceil(((7200 / (((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									"msg " + entity.func_200200_C_().getString() + "" + " time remaining " + Math.ceil(((7200 / (((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new AafModVariables.PlayerVariables())).CelestialElementPower - 5) / 100 + 0.99))
 											- (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).LearnLightningTime)
 											/ 20) + "" + " seconds");

@@ -106,7 +106,7 @@ public class FinishMagicAttackLearningProcedure {
 								.func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 												4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned magic attack spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned magic attack spell"));
 					{
 						// Clearing the flag and zeroing the timer after a slot is filled makes the
 						// outer check fail on later calls. Without this the same spell would be
@@ -142,7 +142,7 @@ public class FinishMagicAttackLearningProcedure {
 								.func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 												4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned magic attack spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned magic attack spell"));
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -173,7 +173,7 @@ public class FinishMagicAttackLearningProcedure {
 								.func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 												4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned magic attack spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned magic attack spell"));
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -204,7 +204,7 @@ public class FinishMagicAttackLearningProcedure {
 								.func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 												4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned magic attack spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned magic attack spell"));
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -235,7 +235,7 @@ public class FinishMagicAttackLearningProcedure {
 								.func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 												4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned magic attack spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned magic attack spell"));
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -266,7 +266,7 @@ public class FinishMagicAttackLearningProcedure {
 								.func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 												4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned magic attack spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned magic attack spell"));
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -297,7 +297,7 @@ public class FinishMagicAttackLearningProcedure {
 								.func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 												4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned magic attack spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned magic attack spell"));
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -328,7 +328,7 @@ public class FinishMagicAttackLearningProcedure {
 								.func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 												4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned magic attack spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned magic attack spell"));
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -359,7 +359,7 @@ public class FinishMagicAttackLearningProcedure {
 								.func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 												4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned magic attack spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned magic attack spell"));
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -382,7 +382,7 @@ public class FinishMagicAttackLearningProcedure {
 								.func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world,
 												4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
 				}
 			} else {
 				// Remaining seconds are ceil((limit - LearnMagicAttackTime) / 20), counting 20
@@ -394,7 +394,7 @@ public class FinishMagicAttackLearningProcedure {
 							.func_195571_aL().func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4,
 											"", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									("msg " + entity.func_145748_c_().getString() + ""
+									("msg " + entity.func_200200_C_().getString() + ""
 											+ " time remaining " + ((Math
 													.ceil(((1200
 															/ ((((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables()))

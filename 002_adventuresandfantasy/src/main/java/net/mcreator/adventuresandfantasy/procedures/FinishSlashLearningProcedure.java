@@ -125,7 +125,7 @@ public class FinishSlashLearningProcedure {
 														((World) world).func_73046_m().func_195571_aL().func_197059_a(
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																		(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																"msg " + entity.func_145748_c_().getString() + (" you learned slash spell"));
+																"msg " + entity.func_200200_C_().getString() + (" you learned slash spell"));
 													{
 														// Clearing LearnSlash and resetting LearnSlashTime
 														// to 0 happen only after the slot is written. This
@@ -153,7 +153,7 @@ public class FinishSlashLearningProcedure {
 														((World) world).func_73046_m().func_195571_aL().func_197059_a(
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																		(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																"msg " + entity.func_145748_c_().getString() + ("" + " you have too spells, remove few spells to learn this spell"));
+																"msg " + entity.func_200200_C_().getString() + ("" + " you have too spells, remove few spells to learn this spell"));
 												}
 											} else {
 												{
@@ -169,7 +169,7 @@ public class FinishSlashLearningProcedure {
 													((World) world).func_73046_m().func_195571_aL().func_197059_a(
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4,
 																	"", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-															"msg " + entity.func_145748_c_().getString() + ("" + " you learned slash spell"));
+															"msg " + entity.func_200200_C_().getString() + ("" + " you learned slash spell"));
 												{
 													boolean _setval = (boolean) (false);
 													entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -199,7 +199,7 @@ public class FinishSlashLearningProcedure {
 												((World) world).func_73046_m().func_195571_aL().func_197059_a(
 														new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-														"msg " + entity.func_145748_c_().getString() + ("" + " you learned slash spell"));
+														"msg " + entity.func_200200_C_().getString() + ("" + " you learned slash spell"));
 											{
 												boolean _setval = (boolean) (false);
 												entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -229,7 +229,7 @@ public class FinishSlashLearningProcedure {
 											((World) world).func_73046_m().func_195571_aL().func_197059_a(
 													new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 															new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-													"msg " + entity.func_145748_c_().getString() + ("" + " you learned slash spell"));
+													"msg " + entity.func_200200_C_().getString() + ("" + " you learned slash spell"));
 										{
 											boolean _setval = (boolean) (false);
 											entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -259,7 +259,7 @@ public class FinishSlashLearningProcedure {
 										((World) world).func_73046_m().func_195571_aL().func_197059_a(
 												new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 														new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-												"msg " + entity.func_145748_c_().getString() + ("" + " you learned slash spell"));
+												"msg " + entity.func_200200_C_().getString() + ("" + " you learned slash spell"));
 									{
 										boolean _setval = (boolean) (false);
 										entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -289,7 +289,7 @@ public class FinishSlashLearningProcedure {
 									((World) world).func_73046_m().func_195571_aL().func_197059_a(
 											new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 													new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-											"msg " + entity.func_145748_c_().getString() + ("" + " you learned slash spell"));
+											"msg " + entity.func_200200_C_().getString() + ("" + " you learned slash spell"));
 								{
 									boolean _setval = (boolean) (false);
 									entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -319,7 +319,7 @@ public class FinishSlashLearningProcedure {
 								((World) world).func_73046_m().func_195571_aL().func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 												new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										"msg " + entity.func_145748_c_().getString() + ("" + " you learned slash spell"));
+										"msg " + entity.func_200200_C_().getString() + ("" + " you learned slash spell"));
 							{
 								boolean _setval = (boolean) (false);
 								entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -349,7 +349,7 @@ public class FinishSlashLearningProcedure {
 							((World) world).func_73046_m().func_195571_aL().func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									"msg " + entity.func_145748_c_().getString() + ("" + " you learned slash spell"));
+									"msg " + entity.func_200200_C_().getString() + ("" + " you learned slash spell"));
 						{
 							boolean _setval = (boolean) (false);
 							entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -388,7 +388,7 @@ public class FinishSlashLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + ("" + " you learned slash spell"));
+								"msg " + entity.func_200200_C_().getString() + ("" + " you learned slash spell"));
 					{
 						boolean _setval = (boolean) (false);
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -414,7 +414,7 @@ public class FinishSlashLearningProcedure {
 							.func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									"msg " + entity.func_145748_c_().getString() + ("" + " time remaining " + Math.ceil((36000
+									"msg " + entity.func_200200_C_().getString() + ("" + " time remaining " + Math.ceil((36000
 											/ ((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables()).WindElementPower
 													- 25) / 100 + 0.99)
 											- entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables()).LearnSlashTime)

@@ -158,7 +158,7 @@ public class FinishSpiritLearningProcedure {
 																				new StringTextComponent(""),
 																				((World) world).func_73046_m(), null)
 																				.func_197031_a(),
-																		("msg " + (entity.func_145748_c_().getString())
+																		("msg " + (entity.func_200200_C_().getString())
 																				+ ""
 																				+ " you have too spells, remove few spells to learn this spell"));
 													}
@@ -187,7 +187,7 @@ public class FinishSpiritLearningProcedure {
 																				new StringTextComponent(""),
 																				((World) world).func_73046_m(), null)
 																				.func_197031_a(),
-																		("msg " + (entity.func_145748_c_().getString())
+																		("msg " + (entity.func_200200_C_().getString())
 																				+ ""
 																				+ " you learned ghost spell"));
 													}
@@ -229,7 +229,7 @@ public class FinishSpiritLearningProcedure {
 																	new StringTextComponent(""),
 																	((World) world).func_73046_m(), null)
 																	.func_197031_a(),
-															("msg " + (entity.func_145748_c_().getString()) + ""
+															("msg " + (entity.func_200200_C_().getString()) + ""
 																	+ " you learned ghost spell"));
 												}
 												{
@@ -264,7 +264,7 @@ public class FinishSpiritLearningProcedure {
 																Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																new StringTextComponent(""), ((World) world).func_73046_m(),
 																null).func_197031_a(),
-														("msg " + (entity.func_145748_c_().getString()) + ""
+														("msg " + (entity.func_200200_C_().getString()) + ""
 																+ " you learned ghost spell"));
 											}
 											{
@@ -299,7 +299,7 @@ public class FinishSpiritLearningProcedure {
 															Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 															new StringTextComponent(""), ((World) world).func_73046_m(),
 															null).func_197031_a(),
-													("msg " + (entity.func_145748_c_().getString()) + ""
+													("msg " + (entity.func_200200_C_().getString()) + ""
 															+ " you learned ghost spell"));
 										}
 										{
@@ -334,7 +334,7 @@ public class FinishSpiritLearningProcedure {
 														Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 														new StringTextComponent(""), ((World) world).func_73046_m(), null)
 														.func_197031_a(),
-												("msg " + (entity.func_145748_c_().getString()) + ""
+												("msg " + (entity.func_200200_C_().getString()) + ""
 														+ " you learned ghost spell"));
 									}
 									{
@@ -370,7 +370,7 @@ public class FinishSpiritLearningProcedure {
 															Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 															new StringTextComponent(""), ((World) world).func_73046_m(), null)
 															.func_197031_a(),
-													("msg " + (entity.func_145748_c_().getString()) + ""
+													("msg " + (entity.func_200200_C_().getString()) + ""
 															+ " you learned ghost spell"));
 								}
 								{
@@ -406,7 +406,7 @@ public class FinishSpiritLearningProcedure {
 														Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 														new StringTextComponent(""), ((World) world).func_73046_m(), null)
 														.func_197031_a(),
-												("msg " + (entity.func_145748_c_().getString()) + ""
+												("msg " + (entity.func_200200_C_().getString()) + ""
 														+ " you learned ghost spell"));
 							}
 							{
@@ -442,7 +442,7 @@ public class FinishSpiritLearningProcedure {
 													Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 													new StringTextComponent(""), ((World) world).func_73046_m(), null)
 													.func_197031_a(),
-											("msg " + (entity.func_145748_c_().getString()) + ""
+											("msg " + (entity.func_200200_C_().getString()) + ""
 													+ " you learned ghost spell"));
 						}
 						{
@@ -487,7 +487,7 @@ public class FinishSpiritLearningProcedure {
 										Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null)
 										.func_197031_a(),
-								("msg " + (entity.func_145748_c_().getString()) + ""
+								("msg " + (entity.func_200200_C_().getString()) + ""
 										+ " you learned ghost spell"));
 					}
 					{
@@ -519,7 +519,7 @@ public class FinishSpiritLearningProcedure {
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z),
 											Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 											((World) world).func_73046_m(), null).func_197031_a(),
-									("msg " + (entity.func_145748_c_().getString()) + "" + " time remaining "
+									("msg " + (entity.func_200200_C_().getString()) + "" + " time remaining "
 											+ (Math.ceil(((36000
 													/ ((((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY,
 															null).orElse(new AafModVariables.PlayerVariables())).magicPower - 25)

@@ -108,7 +108,7 @@ public class FinishSporeLearningProcedure {
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																		(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 																		.func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you have too spells, remove few spells to learn this spell"));
 													}
 												} else {
 													{
@@ -135,7 +135,7 @@ public class FinishSporeLearningProcedure {
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																		(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 																		.func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you learned spore spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you learned spore spell"));
 													}
 													{
 														// Clearing the flag makes the check at the top fail
@@ -171,7 +171,7 @@ public class FinishSporeLearningProcedure {
 															.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z),
 																	Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 																	((World) world).func_73046_m(), null).func_197031_a(),
-																	("msg " + entity.func_145748_c_().getString() + "" + " you learned spore spell"));
+																	("msg " + entity.func_200200_C_().getString() + "" + " you learned spore spell"));
 												}
 												{
 													boolean _setval = (false);
@@ -202,7 +202,7 @@ public class FinishSporeLearningProcedure {
 														.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 																.func_197031_a(),
-																("msg " + entity.func_145748_c_().getString() + "" + " you learned spore spell"));
+																("msg " + entity.func_200200_C_().getString() + "" + " you learned spore spell"));
 											}
 											{
 												boolean _setval = (false);
@@ -233,7 +233,7 @@ public class FinishSporeLearningProcedure {
 													.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 															(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 															.func_197031_a(),
-															("msg " + entity.func_145748_c_().getString() + "" + " you learned spore spell"));
+															("msg " + entity.func_200200_C_().getString() + "" + " you learned spore spell"));
 										}
 										{
 											boolean _setval = (false);
@@ -264,7 +264,7 @@ public class FinishSporeLearningProcedure {
 												.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 														(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 														.func_197031_a(),
-														("msg " + entity.func_145748_c_().getString() + "" + " you learned spore spell"));
+														("msg " + entity.func_200200_C_().getString() + "" + " you learned spore spell"));
 									}
 									{
 										boolean _setval = (false);
@@ -294,7 +294,7 @@ public class FinishSporeLearningProcedure {
 											.func_195571_aL()
 											.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 													(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-													("msg " + entity.func_145748_c_().getString() + "" + " you learned spore spell"));
+													("msg " + entity.func_200200_C_().getString() + "" + " you learned spore spell"));
 								}
 								{
 									boolean _setval = (false);
@@ -324,7 +324,7 @@ public class FinishSporeLearningProcedure {
 										.func_195571_aL()
 										.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 												(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-												("msg " + entity.func_145748_c_().getString() + "" + " you learned spore spell"));
+												("msg " + entity.func_200200_C_().getString() + "" + " you learned spore spell"));
 							}
 							{
 								boolean _setval = (false);
@@ -354,7 +354,7 @@ public class FinishSporeLearningProcedure {
 									.func_195571_aL()
 									.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 											(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-											("msg " + entity.func_145748_c_().getString() + "" + " you learned spore spell"));
+											("msg " + entity.func_200200_C_().getString() + "" + " you learned spore spell"));
 						}
 						{
 							boolean _setval = (false);
@@ -395,7 +395,7 @@ public class FinishSporeLearningProcedure {
 								.func_195571_aL()
 								.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										("msg " + entity.func_145748_c_().getString() + "" + " you learned spore spell"));
+										("msg " + entity.func_200200_C_().getString() + "" + " you learned spore spell"));
 					}
 					{
 						boolean _setval = (false);
@@ -422,7 +422,7 @@ public class FinishSporeLearningProcedure {
 							.func_195571_aL()
 							.func_197059_a(new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 									new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									("msg " + entity.func_145748_c_().getString() + ""
+									("msg " + entity.func_200200_C_().getString() + ""
 											+ " time remaining "
 											+ (Math.ceil(((2400)
 													/ (((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).NatureElementPower

@@ -108,7 +108,7 @@ public class FinishTimeStopLearningProcedure {
 																		new CommandSource(ICommandSource.field_213139_a_,
 																				new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																				new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																		"msg " + entity.func_145748_c_().getString() + "" + " you have too spells, remove few spells to learn this spell");
+																		"msg " + entity.func_200200_C_().getString() + "" + " you have too spells, remove few spells to learn this spell");
 													}
 												} else {
 													// The value goes into a local first because a lambda
@@ -129,7 +129,7 @@ public class FinishTimeStopLearningProcedure {
 																		new CommandSource(ICommandSource.field_213139_a_,
 																				new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																				new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																		"msg " + entity.func_145748_c_().getString() + "" + " you learned time stop spell");
+																		"msg " + entity.func_200200_C_().getString() + "" + " you learned time stop spell");
 													}
 													{
 														// Clearing LearnTimeStop closes the outer gate, so later
@@ -163,7 +163,7 @@ public class FinishTimeStopLearningProcedure {
 																	new CommandSource(ICommandSource.field_213139_a_,
 																			new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																			new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																	"msg " + entity.func_145748_c_().getString() + "" + " you learned time stop spell");
+																	"msg " + entity.func_200200_C_().getString() + "" + " you learned time stop spell");
 												}
 												{
 													boolean _setval = (false);
@@ -192,7 +192,7 @@ public class FinishTimeStopLearningProcedure {
 																new CommandSource(ICommandSource.field_213139_a_,
 																		new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																		new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-																"msg " + entity.func_145748_c_().getString() + "" + " you learned time stop spell");
+																"msg " + entity.func_200200_C_().getString() + "" + " you learned time stop spell");
 											}
 											{
 												boolean _setval = (false);
@@ -221,7 +221,7 @@ public class FinishTimeStopLearningProcedure {
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z),
 																	Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""),
 																	((World) world).func_73046_m(), null).func_197031_a(),
-															"msg " + entity.func_145748_c_().getString() + "" + " you learned time stop spell");
+															"msg " + entity.func_200200_C_().getString() + "" + " you learned time stop spell");
 										}
 										{
 											boolean _setval = (false);
@@ -249,7 +249,7 @@ public class FinishTimeStopLearningProcedure {
 												.func_197059_a(
 														new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-														"msg " + entity.func_145748_c_().getString() + "" + " you learned time stop spell");
+														"msg " + entity.func_200200_C_().getString() + "" + " you learned time stop spell");
 									}
 									{
 										boolean _setval = (false);
@@ -277,7 +277,7 @@ public class FinishTimeStopLearningProcedure {
 											.func_197059_a(
 													new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 															(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-													"msg " + entity.func_145748_c_().getString() + "" + " you learned time stop spell");
+													"msg " + entity.func_200200_C_().getString() + "" + " you learned time stop spell");
 								}
 								{
 									boolean _setval = (false);
@@ -305,7 +305,7 @@ public class FinishTimeStopLearningProcedure {
 										.func_197059_a(
 												new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 														new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-												"msg " + entity.func_145748_c_().getString() + "" + " you learned time stop spell");
+												"msg " + entity.func_200200_C_().getString() + "" + " you learned time stop spell");
 							}
 							{
 								boolean _setval = (false);
@@ -333,7 +333,7 @@ public class FinishTimeStopLearningProcedure {
 									.func_197059_a(
 											new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4,
 													"", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-											"msg " + entity.func_145748_c_().getString() + "" + " you learned time stop spell");
+											"msg " + entity.func_200200_C_().getString() + "" + " you learned time stop spell");
 						}
 						{
 							boolean _setval = (false);
@@ -371,7 +371,7 @@ public class FinishTimeStopLearningProcedure {
 								.func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 												new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										"msg " + entity.func_145748_c_().getString() + "" + " you learned time stop spell");
+										"msg " + entity.func_200200_C_().getString() + "" + " you learned time stop spell");
 					}
 					{
 						boolean _setval = (false);
@@ -398,7 +398,7 @@ public class FinishTimeStopLearningProcedure {
 							.func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									"msg " + entity.func_145748_c_().getString() + "" + " time remaining "
+									"msg " + entity.func_200200_C_().getString() + "" + " time remaining "
 											+ Math.ceil((72000 / (((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).TimeElementPower - 50)
 													/ 100 + 0.99) - (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new AafModVariables.PlayerVariables())).LearnTimeStopTime) / 20)

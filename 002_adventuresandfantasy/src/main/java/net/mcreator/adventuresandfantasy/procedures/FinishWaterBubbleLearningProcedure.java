@@ -131,7 +131,7 @@ public class FinishWaterBubbleLearningProcedure {
 																					new StringTextComponent(""),
 																					((World) world).func_73046_m(),
 																					null).func_197031_a(),
-																			"msg " + entity.func_145748_c_().getString() + ""
+																			"msg " + entity.func_200200_C_().getString() + ""
 																					+ " you have too spells, remove few spells to learn this spell");
 														}
 													}
@@ -157,7 +157,7 @@ public class FinishWaterBubbleLearningProcedure {
 																		new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																				(ServerWorld) world, 4, "", new StringTextComponent(""),
 																				((World) world).func_73046_m(), null).func_197031_a(),
-																		"msg " + entity.func_145748_c_().getString() + "" + " you learned water bubble spell");
+																		"msg " + entity.func_200200_C_().getString() + "" + " you learned water bubble spell");
 													}
 													{
 														// Clearing the flag makes later calls return at the
@@ -199,7 +199,7 @@ public class FinishWaterBubbleLearningProcedure {
 																	new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																			(ServerWorld) world, 4, "", new StringTextComponent(""),
 																			((World) world).func_73046_m(), null).func_197031_a(),
-																	"msg " + entity.func_145748_c_().getString() + "" + " you learned water bubble spell");
+																	"msg " + entity.func_200200_C_().getString() + "" + " you learned water bubble spell");
 												}
 												{
 													boolean _setval = (false);
@@ -234,7 +234,7 @@ public class FinishWaterBubbleLearningProcedure {
 																new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																		(ServerWorld) world, 4, "", new StringTextComponent(""),
 																		((World) world).func_73046_m(), null).func_197031_a(),
-																"msg " + entity.func_145748_c_().getString() + "" + " you learned water bubble spell");
+																"msg " + entity.func_200200_C_().getString() + "" + " you learned water bubble spell");
 											}
 											{
 												boolean _setval = (false);
@@ -269,7 +269,7 @@ public class FinishWaterBubbleLearningProcedure {
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																	(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(),
 																	null).func_197031_a(),
-															"msg " + entity.func_145748_c_().getString() + "" + " you learned water bubble spell");
+															"msg " + entity.func_200200_C_().getString() + "" + " you learned water bubble spell");
 										}
 										{
 											boolean _setval = (false);
@@ -304,7 +304,7 @@ public class FinishWaterBubbleLearningProcedure {
 														new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 																(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(),
 																null).func_197031_a(),
-														"msg " + entity.func_145748_c_().getString() + "" + " you learned water bubble spell");
+														"msg " + entity.func_200200_C_().getString() + "" + " you learned water bubble spell");
 									}
 									{
 										boolean _setval = (false);
@@ -339,7 +339,7 @@ public class FinishWaterBubbleLearningProcedure {
 													new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 															(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(),
 															null).func_197031_a(),
-													"msg " + entity.func_145748_c_().getString() + "" + " you learned water bubble spell");
+													"msg " + entity.func_200200_C_().getString() + "" + " you learned water bubble spell");
 								}
 								{
 									boolean _setval = (false);
@@ -373,7 +373,7 @@ public class FinishWaterBubbleLearningProcedure {
 										.func_197059_a(
 												new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 														(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-												"msg " + entity.func_145748_c_().getString() + "" + " you learned water bubble spell");
+												"msg " + entity.func_200200_C_().getString() + "" + " you learned water bubble spell");
 							}
 							{
 								boolean _setval = (false);
@@ -407,7 +407,7 @@ public class FinishWaterBubbleLearningProcedure {
 									.func_197059_a(
 											new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 													(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-											"msg " + entity.func_145748_c_().getString() + "" + " you learned water bubble spell");
+											"msg " + entity.func_200200_C_().getString() + "" + " you learned water bubble spell");
 						}
 						{
 							boolean _setval = (false);
@@ -454,7 +454,7 @@ public class FinishWaterBubbleLearningProcedure {
 								.func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 												(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										"msg " + entity.func_145748_c_().getString() + "" + " you learned water bubble spell");
+										"msg " + entity.func_200200_C_().getString() + "" + " you learned water bubble spell");
 					}
 					{
 						boolean _setval = (false);
@@ -488,7 +488,7 @@ public class FinishWaterBubbleLearningProcedure {
 								.func_197059_a(
 										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a,
 												(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-										"msg " + entity.func_145748_c_().getString() + "" + " time remaining "
+										"msg " + entity.func_200200_C_().getString() + "" + " time remaining "
 												+ Math.ceil((1200 / ((((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 														.orElse(new AafModVariables.PlayerVariables())).WaterElementPower - 1.5) / 100 + 0.99))
 														- (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -98,7 +98,7 @@ public class FinishmetamorphosisLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned metamorphosis spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned metamorphosis spell");
 					{
 						// Clearing the flag makes later calls stop at the outer check. Zeroing the
 						// time means any later learning starts again from nothing. Both happen
@@ -130,7 +130,7 @@ public class FinishmetamorphosisLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned metamorphosis spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned metamorphosis spell");
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -158,7 +158,7 @@ public class FinishmetamorphosisLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned metamorphosis spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned metamorphosis spell");
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -186,7 +186,7 @@ public class FinishmetamorphosisLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned metamorphosis spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned metamorphosis spell");
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -214,7 +214,7 @@ public class FinishmetamorphosisLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned metamorphosis spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned metamorphosis spell");
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -242,7 +242,7 @@ public class FinishmetamorphosisLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned metamorphosis spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned metamorphosis spell");
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -270,7 +270,7 @@ public class FinishmetamorphosisLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned metamorphosis spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned metamorphosis spell");
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -298,7 +298,7 @@ public class FinishmetamorphosisLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned metamorphosis spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned metamorphosis spell");
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -326,7 +326,7 @@ public class FinishmetamorphosisLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you learned metamorphosis spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you learned metamorphosis spell");
 					{
 						boolean _setval = false;
 						entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -349,7 +349,7 @@ public class FinishmetamorphosisLearningProcedure {
 						((World) world).func_73046_m().func_195571_aL().func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								"msg " + entity.func_145748_c_().getString() + "" + " you have too spells, remove few spells to learn this spell");
+								"msg " + entity.func_200200_C_().getString() + "" + " you have too spells, remove few spells to learn this spell");
 				}
 			} else {
 				// Remaining time is (threshold - LearnMetamorphosisTime) / 20, rounded up,
@@ -362,7 +362,7 @@ public class FinishmetamorphosisLearningProcedure {
 							.func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 											new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									"msg " + entity.func_145748_c_().getString() + "" + " time remaining "
+									"msg " + entity.func_200200_C_().getString() + "" + " time remaining "
 											+ Math.ceil((36000
 													/ (((entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AafModVariables.PlayerVariables())).magicPower
 															- 25) / 100 + 0.99)

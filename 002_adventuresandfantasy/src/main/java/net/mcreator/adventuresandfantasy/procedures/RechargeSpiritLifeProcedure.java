@@ -423,7 +423,7 @@ public class RechargeSpiritLifeProcedure {
 											((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
 													new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "", new StringTextComponent(""),
 													((World) world).func_73046_m(), null).func_197031_a(),
-													("msg " + entity.func_145748_c_().getString() + "" + " you don't have enough magic to use your ghost at it's max power"));
+													("msg " + entity.func_200200_C_().getString() + "" + " you don't have enough magic to use your ghost at it's max power"));
 										}
 										entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.spirit_weak = (boolean) true;
@@ -595,7 +595,7 @@ public class RechargeSpiritLifeProcedure {
 											((World) world).func_73046_m().func_195571_aL().func_197059_a(new CommandSource(ICommandSource.field_213139_a_,
 													new Vector3d(x, y, z), Vector2f.field_189974_a, ((ServerWorld) world), 4, "", new StringTextComponent(""),
 													((World) world).func_73046_m(), null).func_197031_a(),
-													("msg " + entity.func_145748_c_().getString() + "" + " you don't have enough magic to use your ghost at it's max power"));
+													("msg " + entity.func_200200_C_().getString() + "" + " you don't have enough magic to use your ghost at it's max power"));
 										}
 										entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.spirit_weak = (boolean) true;

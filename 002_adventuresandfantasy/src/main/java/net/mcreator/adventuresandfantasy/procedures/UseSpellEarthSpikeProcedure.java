@@ -264,13 +264,13 @@ public class UseSpellEarthSpikeProcedure {
 			} else {
 				// This message is sent only on a ServerWorld. Elsewhere, a cast with no block in
 				// range ends silently. The command source sits at x, y, z with permission level 4,
-				// and the message is addressed by the entity's display name.
+				// and the message is addressed by the entity's name.
 				if (world instanceof ServerWorld) {
 					((World) world).func_73046_m().func_195571_aL()
 							.func_197059_a(
 									new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4,
 											"", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-									("msg " + entity.func_145748_c_().getString() + "" + " " + "the targeted block is too far"));
+									("msg " + entity.func_200200_C_().getString() + "" + " " + "the targeted block is too far"));
 				}
 			}
 		} else {
@@ -281,7 +281,7 @@ public class UseSpellEarthSpikeProcedure {
 						.func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								("msg " + entity.func_145748_c_().getString() + "" + " " + "you don't have enough magic"));
+								("msg " + entity.func_200200_C_().getString() + "" + " " + "you don't have enough magic"));
 			}
 		}
 	}

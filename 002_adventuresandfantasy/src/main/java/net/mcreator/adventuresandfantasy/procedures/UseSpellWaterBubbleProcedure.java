@@ -70,7 +70,7 @@ public class UseSpellWaterBubbleProcedure {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 								new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-						"msg " + entity.func_145748_c_().getString() + "" + " you don't have enough magic");
+						"msg " + entity.func_200200_C_().getString() + "" + " you don't have enough magic");
 		} else {
 			{
 				// Each update reads, then writes inside ifPresent, so an entity without the
