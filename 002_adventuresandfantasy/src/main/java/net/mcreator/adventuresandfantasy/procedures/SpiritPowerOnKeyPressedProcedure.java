@@ -187,12 +187,12 @@ public class SpiritPowerOnKeyPressedProcedure {
 						while (_iterator.hasNext()) {
 							Entity entityiterator = (Entity) _iterator.next();
 							// Excluded: tameables owned by the player, the player itself, and any
-							// entity whose display name string is in the friends list. Non-living
-							// entities pass this test, but the instanceof checks below leave them
-							// untouched.
+							// entity whose display name string is a whole entry of the friends
+							// list. Non-living entities pass this test, but the instanceof checks
+							// below leave them untouched.
 							if (!((entityiterator instanceof TameableEntity && entity instanceof LivingEntity ? ((TameableEntity) entityiterator).func_152114_e((LivingEntity) entity) : false)
-									|| (entityiterator == entity || (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new AafModVariables.PlayerVariables()).friends.contains((entityiterator.func_145748_c_().getString())))))) {
+									|| (entityiterator == entity || (" " + entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.orElse(new AafModVariables.PlayerVariables()).friends).contains(" " + entityiterator.func_145748_c_().getString() + " ")))) {
 								// Duration is (magicPower - 25) / 2 + 200 and the amplifier is
 								// round((magicPower - 25) / 80 + 5). With magicPower 125 that is
 								// 250 and 6.
@@ -319,8 +319,8 @@ public class SpiritPowerOnKeyPressedProcedure {
 						while (_iterator.hasNext()) {
 							Entity entityiterator = (Entity) _iterator.next();
 							if (!((entityiterator instanceof TameableEntity && entity instanceof LivingEntity ? ((TameableEntity) entityiterator).func_152114_e((LivingEntity) entity) : false)
-									|| (entityiterator == entity || (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new AafModVariables.PlayerVariables()).friends.contains((entityiterator.func_145748_c_().getString())))))) {
+									|| (entityiterator == entity || (" " + entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.orElse(new AafModVariables.PlayerVariables()).friends).contains(" " + entityiterator.func_145748_c_().getString() + " ")))) {
 								// With magicPower 125 this effect lasts 250 with amplifier 6, the
 								// same formula as spirit 1.
 								if (entityiterator instanceof LivingEntity)
