@@ -41,6 +41,8 @@ class CreateSpellTest extends ModTest {
 		assertTrue(shown.stream().anyMatch(l -> l.startsWith("[action bar] you created the ") && l.endsWith(" spell")));
 		assertTrue(server().third_spell.startsWith("3 "));
 		assertTrue(server().third_spell.contains("fly") && server().third_spell.contains("fireball"));
+		// Neither slot's marker is left inside the name.
+		assertEquals("3 fly fireball ", server().third_spell);
 		assertEquals(8, server().magic, 1e-9);
 	}
 

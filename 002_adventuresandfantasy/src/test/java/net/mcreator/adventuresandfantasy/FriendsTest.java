@@ -26,6 +26,15 @@ class FriendsTest extends ModTest {
 	}
 
 	@Test
+	void aNameThatEndsAFriendsNameIsAFriendOfItsOwn() {
+		run("key friends press", "type add Alice", "click add");
+		assertEquals(Arrays.asList("[action bar] ice is now your friend"), run("type add ice", "click add"));
+		assertEquals("Alice ice ", server().friends);
+		run("click remove");
+		assertEquals("Alice ", server().friends);
+	}
+
+	@Test
 	void aPigAddedAsAFriendIsSparedByThePower() {
 		run("key friends press", "type add Pig", "click add", "close");
 		SpiritsTest.spiritType(1, 125, 120);

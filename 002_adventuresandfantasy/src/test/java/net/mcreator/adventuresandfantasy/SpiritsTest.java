@@ -261,8 +261,8 @@ class SpiritsTest extends ModTest {
 		run("tick");
 		assertEquals(5, server().SpiritLife);
 		assertTrue(game.player.getPersistentData().func_74767_n("aaf_regen_enable"));
-		// Each tick with no life left started a timer of its own; they all run out before the
-		// test ends, so none is left for the next test.
-		run("tick 1200");
+		// One timer brought it back, so none sets the life back to 5 as it grows again.
+		run("tick 10");
+		assertEquals(5.2, server().SpiritLife, 1e-9);
 	}
 }
