@@ -127,7 +127,7 @@ public class SpiritPowerOnKeyPressedProcedure {
 													.func_197059_a(
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4,
 																	"", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-															("msg " + entity.func_145748_c_().getString() + "" + " you don't have enough magic"));
+															("msg " + entity.func_200200_C_().getString() + "" + " you don't have enough magic"));
 										}
 										enough_magic = false;
 									}
@@ -146,7 +146,7 @@ public class SpiritPowerOnKeyPressedProcedure {
 									.func_197059_a(
 											new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 													new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-											("msg " + entity.func_145748_c_().getString() + "" + " you don't summoned any ghost"));
+											("msg " + entity.func_200200_C_().getString() + "" + " you don't summoned any ghost"));
 						}
 					}
 				}
@@ -187,12 +187,12 @@ public class SpiritPowerOnKeyPressedProcedure {
 						while (_iterator.hasNext()) {
 							Entity entityiterator = (Entity) _iterator.next();
 							// Excluded: tameables owned by the player, the player itself, and any
-							// entity whose display name string is in the friends list. Non-living
-							// entities pass this test, but the instanceof checks below leave them
-							// untouched.
+							// entity whose display name string is a whole entry of the friends
+							// list. Non-living entities pass this test, but the instanceof checks
+							// below leave them untouched.
 							if (!((entityiterator instanceof TameableEntity && entity instanceof LivingEntity ? ((TameableEntity) entityiterator).func_152114_e((LivingEntity) entity) : false)
-									|| (entityiterator == entity || (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new AafModVariables.PlayerVariables()).friends.contains((entityiterator.func_145748_c_().getString())))))) {
+									|| (entityiterator == entity || (" " + entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.orElse(new AafModVariables.PlayerVariables()).friends).contains(" " + entityiterator.func_145748_c_().getString() + " ")))) {
 								// Duration is (magicPower - 25) / 2 + 200 and the amplifier is
 								// round((magicPower - 25) / 80 + 5). With magicPower 125 that is
 								// 250 and 6.
@@ -266,7 +266,7 @@ public class SpiritPowerOnKeyPressedProcedure {
 													.func_197059_a(
 															new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 																	new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-															("msg " + entity.func_145748_c_().getString() + "" + " you don't have enough magic"));
+															("msg " + entity.func_200200_C_().getString() + "" + " you don't have enough magic"));
 										}
 										enough_magic = false;
 									}
@@ -281,7 +281,7 @@ public class SpiritPowerOnKeyPressedProcedure {
 									.func_197059_a(
 											new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 													new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-											("msg " + entity.func_145748_c_().getString() + "" + " you don't summoned any ghost"));
+											("msg " + entity.func_200200_C_().getString() + "" + " you don't summoned any ghost"));
 						}
 					}
 				}
@@ -319,8 +319,8 @@ public class SpiritPowerOnKeyPressedProcedure {
 						while (_iterator.hasNext()) {
 							Entity entityiterator = (Entity) _iterator.next();
 							if (!((entityiterator instanceof TameableEntity && entity instanceof LivingEntity ? ((TameableEntity) entityiterator).func_152114_e((LivingEntity) entity) : false)
-									|| (entityiterator == entity || (entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new AafModVariables.PlayerVariables()).friends.contains((entityiterator.func_145748_c_().getString())))))) {
+									|| (entityiterator == entity || (" " + entity.getCapability(AafModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.orElse(new AafModVariables.PlayerVariables()).friends).contains(" " + entityiterator.func_145748_c_().getString() + " ")))) {
 								// With magicPower 125 this effect lasts 250 with amplifier 6, the
 								// same formula as spirit 1.
 								if (entityiterator instanceof LivingEntity)
@@ -361,7 +361,7 @@ public class SpiritPowerOnKeyPressedProcedure {
 						.func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), Vector2f.field_189974_a, (ServerWorld) world, 4, "",
 										new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
-								("msg " + entity.func_145748_c_().getString() + "" + " you can't use your ghost's power for " + ""
+								("msg " + entity.func_200200_C_().getString() + "" + " you can't use your ghost's power for " + ""
 										+ new DecimalFormat("##.##").format(entity.getPersistentData().func_74769_h("spirit_power_cooldown_time")) + ""
 										+ " seconds"));
 			}
