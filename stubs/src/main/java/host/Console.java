@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
+import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
@@ -134,7 +135,7 @@ public class Console {
 				break;
 			case "close" :
 				if (Minecraft.func_71410_x().field_71462_r != null)
-					Minecraft.func_71410_x().field_71462_r.func_231046_a_(256, 0, 0);
+					Minecraft.func_71410_x().field_71462_r.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 				break;
 			case "key" :
 				KeyBinding key = ClientRegistry.keyBindings().get(w[1].contains(".") ? w[1] : "key.aaf." + w[1]);

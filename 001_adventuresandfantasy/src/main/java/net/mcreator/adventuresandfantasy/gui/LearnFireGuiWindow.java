@@ -3,6 +3,7 @@ package net.mcreator.adventuresandfantasy.gui;
 import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
+import org.lwjgl.glfw.GLFW;
 
 import java.util.HashMap;
 
@@ -72,9 +73,9 @@ public class LearnFireGuiWindow extends ContainerScreen<LearnFireGui.GuiContaine
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the GLFW Escape key. It closes the screen through the player, so the container is
+		// Escape closes the screen through the player, so the container is
 		// closed too, not just hidden.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -3,6 +3,7 @@ package net.mcreator.adventuresandfantasy.gui;
 import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
+import org.lwjgl.glfw.GLFW;
 
 import java.util.HashMap;
 
@@ -81,7 +82,7 @@ public class LearnBreathGuiWindow extends ContainerScreen<LearnBreathGui.GuiCont
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closing through the player also closes the container on the server. Returning true
 			// keeps the key from reaching the default handler.
 			this.field_230706_i_.field_71439_g.func_71053_j();

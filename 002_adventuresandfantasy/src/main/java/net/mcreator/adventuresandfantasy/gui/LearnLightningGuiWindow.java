@@ -3,6 +3,7 @@ package net.mcreator.adventuresandfantasy.gui;
 import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
+import org.lwjgl.glfw.GLFW;
 
 import java.util.HashMap;
 
@@ -78,8 +79,8 @@ public class LearnLightningGuiWindow extends ContainerScreen<LearnLightningGui.G
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		// Escape closes the screen
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true keeps the Escape key from also reaching the super handler.
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;

@@ -3,6 +3,7 @@ package net.mcreator.adventuresandfantasy.gui;
 import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
+import org.lwjgl.glfw.GLFW;
 
 import java.util.HashMap;
 
@@ -83,8 +84,8 @@ public class LearnSpiritGuiWindow extends ContainerScreen<LearnSpiritGui.GuiCont
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key code 256 is consumed here and returns true without reaching the superclass handler.
-		if (key == 256) {
+		// Escape is consumed here and returns true without reaching the superclass handler.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -3,6 +3,7 @@ package net.mcreator.adventuresandfantasy.gui;
 import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
+import org.lwjgl.glfw.GLFW;
 
 import java.util.HashMap;
 
@@ -79,13 +80,13 @@ public class StatsGui1GuiWindow extends ContainerScreen<StatsGui1Gui.GuiContaine
 	}
 
 	/**
-	 * Returns true without calling super for key 256, so super never handles it. Every other key
+	 * Returns true without calling super for Escape, so super never handles it. Every other key
 	 * falls through.
 	 */
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the escape key
-		if (key == 256) {
+		// Escape closes the screen
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
