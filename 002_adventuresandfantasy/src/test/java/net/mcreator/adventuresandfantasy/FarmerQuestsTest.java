@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -24,6 +26,12 @@ class FarmerQuestsTest extends ModTest {
 			assertTrue(Arrays.asList("wheet", "hoe", "scarecrow").contains(quest), quest);
 			assertEquals(quest, game.player.getPersistentData().func_74779_i("quest" + n));
 		}
+		Set<String> first = new HashSet<>();
+		for (int i = 0; i < 60; i++) {
+			run("close", "use 1");
+			first.add(game.player.getPersistentData().func_74779_i("quest1"));
+		}
+		assertTrue(first.contains("scarecrow"), first.toString());
 	}
 
 	@Test

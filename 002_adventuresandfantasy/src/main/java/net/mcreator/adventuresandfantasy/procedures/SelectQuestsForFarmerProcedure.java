@@ -24,11 +24,11 @@ public class SelectQuestsForFarmerProcedure {
 				&& !entity.getPersistentData().func_74779_i("quest2").equals("hoe")
 				&& !entity.getPersistentData().func_74779_i("quest3").equals("scarecrow")
 				&& !entity.getPersistentData().func_74779_i("quest3").equals("hoe"))) {
-			// scarecrow needs all three slots to already hold scarecrow plus a second 0.5 roll;
-			// otherwise the slot gets hoe.
-			if (Math.random() < 0.5 && (entity.getPersistentData().func_74779_i("quest1").equals("scarecrow")
-					&& entity.getPersistentData().func_74779_i("quest2").equals("scarecrow")
-					&& entity.getPersistentData().func_74779_i("quest3").equals("scarecrow"))) {
+			// scarecrow needs no slot to hold scarecrow yet plus a second 0.5 roll; otherwise the
+			// slot gets hoe.
+			if (Math.random() < 0.5 && (!entity.getPersistentData().func_74779_i("quest1").equals("scarecrow")
+					&& !entity.getPersistentData().func_74779_i("quest2").equals("scarecrow")
+					&& !entity.getPersistentData().func_74779_i("quest3").equals("scarecrow"))) {
 				entity.getPersistentData().func_74778_a("quest1", "scarecrow");
 			} else {
 				entity.getPersistentData().func_74778_a("quest1", "hoe");
@@ -42,9 +42,9 @@ public class SelectQuestsForFarmerProcedure {
 				&& !entity.getPersistentData().func_74779_i("quest2").equals("hoe")
 				&& !entity.getPersistentData().func_74779_i("quest3").equals("scarecrow")
 				&& !entity.getPersistentData().func_74779_i("quest3").equals("hoe"))) {
-			if (Math.random() < 0.5 && (entity.getPersistentData().func_74779_i("quest1").equals("scarecrow")
-					&& entity.getPersistentData().func_74779_i("quest2").equals("scarecrow")
-					&& entity.getPersistentData().func_74779_i("quest3").equals("scarecrow"))) {
+			if (Math.random() < 0.5 && (!entity.getPersistentData().func_74779_i("quest1").equals("scarecrow")
+					&& !entity.getPersistentData().func_74779_i("quest2").equals("scarecrow")
+					&& !entity.getPersistentData().func_74779_i("quest3").equals("scarecrow"))) {
 				entity.getPersistentData().func_74778_a("quest2", "scarecrow");
 			} else {
 				entity.getPersistentData().func_74778_a("quest2", "hoe");
