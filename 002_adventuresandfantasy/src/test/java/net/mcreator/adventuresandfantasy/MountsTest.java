@@ -92,13 +92,16 @@ class MountsTest extends ModTest {
 
 	@Test
 	void theDragonShowsTheSamePartsEachTick() {
-		spawn("aaf:dragon_entity", 0, 8, true);
+		Entity dragon = spawn("aaf:dragon_entity", 0, 8, true);
 		run("tick 3");
 		long parts = count("aaf:dragon_") - 1;
 		assertEquals(5, parts);
 		assertEquals(1, count("aaf:dragon_body"));
 		run("tick");
 		assertEquals(parts, count("aaf:dragon_") - 1);
+		for (int i = 0; i < 8000 && !dragon.getPersistentData().func_74767_n("fly"); i++)
+			run("tick");
+		assertTrue(dragon.getPersistentData().func_74767_n("fly"));
 	}
 
 	@Test

@@ -227,9 +227,10 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 		}
 		// At 20 ticks a second, a 0.002 roll succeeds about once every 500 ticks, roughly 25
 		// seconds. The wing segments were chosen above, so a dragon that starts flying here gets
-		// its first segment next tick.
+		// its first segment next tick. It leaves the ground with 0.5 upward motion.
 		if ((Math.random() < 0.002)) {
 			entity.getPersistentData().func_74757_a("fly", (true));
+			entity.func_213293_j(entity.func_213322_ci().func_82615_a(), 0.5, entity.func_213322_ci().func_82616_c());
 		}
 		if (entity.getPersistentData().func_74767_n("fly")) {
 			// This only changes anything when the procedure is given a player.
@@ -437,8 +438,8 @@ public class DragonEntityOnEntityTickUpdateProcedure {
 			entity.func_213293_j(entity.func_213322_ci().func_82615_a(), (entity.func_213322_ci().func_82617_b() - 1), entity.func_213322_ci().func_82616_c());
 		}
 		// Flight ends as soon as the block just below is anything other than air or the two other
-		// blocks listed.
-		if ((entity.getPersistentData().func_74767_n("fly") && (!(world.func_180495_p(new BlockPos(x, y - (0.1), z)).func_177230_c() == Blocks.field_150350_a)
+		// blocks listed, unless the dragon is still rising from its takeoff.
+		if ((entity.getPersistentData().func_74767_n("fly") && entity.func_213322_ci().func_82617_b() <= 0 && (!(world.func_180495_p(new BlockPos(x, y - (0.1), z)).func_177230_c() == Blocks.field_150350_a)
 				&& !(world.func_180495_p(new BlockPos(x, y - (0.1), z)).func_177230_c() == Blocks.field_201940_ji)
 				&& !(world.func_180495_p(new BlockPos(x, y - (0.1), z)).func_177230_c() == Blocks.field_201941_jj)))) {
 			entity.getPersistentData().func_74757_a("fly", (false));
