@@ -85,6 +85,8 @@ class MountsTest extends ModTest {
 		assertTrue(dragon.getPersistentData().func_74767_n("player_command_up"));
 		run("tick 20");
 		assertEquals(5, dragon.func_213322_ci().field_72448_b);
+		run("tick");
+		assertTrue(dragon.getPersistentData().func_74767_n("fly"));
 		run("key jump release", "key dragon_down press");
 		assertFalse(dragon.getPersistentData().func_74767_n("player_command_up"));
 		assertTrue(dragon.getPersistentData().func_74767_n("player_command_down"));

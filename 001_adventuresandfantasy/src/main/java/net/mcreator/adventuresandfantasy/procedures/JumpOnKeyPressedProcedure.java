@@ -94,9 +94,12 @@ public class JumpOnKeyPressedProcedure {
 							}
 						}
 						private void run() {
-							// the rider may have dismounted during the delay
-							if (entity.func_184187_bx() != null)
+							// the rider may have dismounted during the delay. The dragon still stood on the
+							// ground, which ended its flight, so it takes off flying again.
+							if (entity.func_184187_bx() != null) {
 								entity.func_184187_bx().func_213293_j(entity.func_184187_bx().func_213322_ci().func_82615_a(), 5, entity.func_184187_bx().func_213322_ci().func_82616_c());
+								entity.func_184187_bx().getPersistentData().func_74757_a("fly", (true));
+							}
 							// Without unregistering, run would repeat on every tick after the
 							// 20th.
 							MinecraftForge.EVENT_BUS.unregister(this);
